@@ -1,0 +1,7 @@
+package com.sun.hyhy;
+
+/**
+ * Has no fields or methods; the class body is empty.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,7 @@
+package com.sun.hyhy.event;
+
+/**
+ * Has no fields; receiving it is the whole signal.
+ */
+public class CommentHomeworkEvent {
+}
