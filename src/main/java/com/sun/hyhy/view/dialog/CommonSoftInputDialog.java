@@ -23,6 +23,7 @@ public class CommonSoftInputDialog extends razerdp.basepopup.BasePopupWindow {
 
     public CommonSoftInputDialog(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -38,7 +39,6 @@ public class CommonSoftInputDialog extends razerdp.basepopup.BasePopupWindow {
         setAdjustInputMethod(true).setAutoShowInputMethod((EditText) findViewById(R.id.edit_input), true).setAdjustInputMode(R.id.edit_input, flag).showPopupWindow();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_input_common);
     }

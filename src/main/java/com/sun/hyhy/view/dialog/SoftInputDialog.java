@@ -26,6 +26,7 @@ public class SoftInputDialog extends razerdp.basepopup.BasePopupWindow {
     public SoftInputDialog(Context context, int type) {
         super(context);
         this.type = type;
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -83,7 +84,6 @@ public class SoftInputDialog extends razerdp.basepopup.BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_input);
     }

@@ -60,6 +60,9 @@ import org.greenrobot.eventbus.ThreadMode;
 //课程 界面
 public class SubjectFragment extends SimpleHeadFragment {
 
+    @BindView(R.id.schedule)
+    CardView schedule;
+
     @BindView(R.id.homework)
     CardView homework;
 

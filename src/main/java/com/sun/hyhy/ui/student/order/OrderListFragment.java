@@ -137,7 +137,7 @@ public class OrderListFragment extends SimpleRefreshFragment {
   }
 
   private void getOrderList(boolean refresh, int page, int page_size) {
-    Api.create(OrderService.class).getOrderList(100, page_size)
+    Api.create(OrderService.class).getOrderList(page, page_size)
       .compose(RxSchedulersHelper.io_main())
       .compose(bindToLifecycle())
       .subscribe(

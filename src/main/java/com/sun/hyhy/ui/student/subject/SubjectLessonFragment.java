@@ -250,7 +250,7 @@ public class SubjectLessonFragment extends SimpleFragment {
             }else {
                 // An empty duration hides the time line entirely.
                 if (bean.getDuration_str().equals("")){
-                    holder.setGone(R.id.tv_class_time, true);
+                    holder.setGone(R.id.tv_class_time, false);
                 }else {
                     holder.setText(R.id.tv_class_time, "时长: " + bean.getDuration_str());
                     holder.setVisible(R.id.tv_class_time, true);

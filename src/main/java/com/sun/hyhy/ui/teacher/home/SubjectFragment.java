@@ -78,6 +78,9 @@ public class SubjectFragment extends SimpleHeadFragment {
     @BindView(R.id.ll_subject_selector)
     LinearLayout mLlSubjectSelector;
 
+    @BindView(R.id.tv_subject_title)
+    TextView mTvSubjectTitle;
+
     @BindView(R.id.tv_add_subject)
     TextView mTvAddSubject;
 

@@ -328,14 +328,14 @@ public class HomeworkDetailActivity extends SimpleHeadActivity {
             @Override
             public void btn_1() {
                 HomeworkScoreReq req = new HomeworkScoreReq();
-                homeworkBean.setStatus(1);
+                req.setStatus(1);
                 scoreHomework(homeworkBean.getId(), req, 0);
             }
 
             @Override
             public void btn_2() {
                 HomeworkScoreReq req = new HomeworkScoreReq();
-                homeworkBean.setStatus(2);
+                req.setStatus(2);
                 scoreHomework(homeworkBean.getId(), req, 0);
             }
 

@@ -1,0 +1,17 @@
+package com.sun.hyhy.ui.login;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class PasswordActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    PasswordActivity substitute = (PasswordActivity)target;
+    substitute.roles = substitute.getIntent().getStringExtra("identity");
+    substitute.deal_status = substitute.getIntent().getIntExtra("deal_status", substitute.deal_status);
+  }
+}

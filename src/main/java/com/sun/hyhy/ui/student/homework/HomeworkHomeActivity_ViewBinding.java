@@ -1,0 +1,36 @@
+package com.sun.hyhy.ui.student.homework;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sun.hyhy.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public class HomeworkHomeActivity_ViewBinding implements Unbinder {
+  private HomeworkHomeActivity target;
+
+  public HomeworkHomeActivity_ViewBinding(HomeworkHomeActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public HomeworkHomeActivity_ViewBinding(final HomeworkHomeActivity target, View source) {
+    this.target = target;
+
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
+    HomeworkHomeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.magicIndicator = null;
+    target.viewPager = null;
+  }
+}
