@@ -103,7 +103,7 @@ public class BaseRefreshActivity<VM extends ActivityViewModel, SV extends ViewDa
     }
 
     public void showProgress() {
-        progressDialog = PageStates.showProgress(this, progressDialog, false);
+        progressDialog = PageStates.showProgress(this, progressDialog, true);
     }
 
     public void hideProgress() {
