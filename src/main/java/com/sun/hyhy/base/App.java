@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
+import com.sun.hyhy.utils.ToastUtil;
 import com.sun.hyhy.BuildConfig;
 import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.LyApi;
@@ -82,6 +83,7 @@ public class App extends Application implements XGIOperateCallback {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ToastUtil.init(this);
         AppConfiguration.init(new InternalConfiguration(this));
         Api.init(getApi(), new Interceptor[]{new CommonHeaderInterceptor(new HashMap<String, String>())});
         LyApi.init(getApi() + "ly/", new Interceptor[]{new CommonHeaderInterceptor(new HashMap<String, String>())});

@@ -69,8 +69,15 @@ public class LoginActivity extends BaseRefreshActivity<LoginViewModel, ActivityL
         bindingView.cardNext.setOnClickListener(listener);
         bindingView.loginByPassword.setOnClickListener(listener);
         bindingView.forgetPwd.setOnClickListener(listener);
-        bindingView.ivAgreementStatus.setOnClickListener(listener);
-        bindingView.argument.setOnClickListener(listener);
+        // 勾选协议、看协议不走防连点，勾完马上点登录也能生效
+        bindingView.ivAgreementStatus.setOnClickListener(v -> {
+            agree = !agree;
+            refreshAgreement();
+        });
+        bindingView.argument.setOnClickListener(v -> ARouter.getInstance().build("/app/article_web")
+                .withString("title", getResources().getString(R.string.service_agreement))
+                .withString("url", ParameterConstant.service_agreement)
+                .navigation(LoginActivity.this));
         bindingView.loginWeixin.setOnClickListener(listener);
         refreshAgreement();
     }
@@ -107,16 +114,8 @@ public class LoginActivity extends BaseRefreshActivity<LoginViewModel, ActivityL
                         .withString("identity", roles)
                         .withInt("deal_status", ActivityDealStatus.change_password)
                         .navigation(LoginActivity.this);
-            } else if (v == bindingView.ivAgreementStatus) {
-                agree = !agree;
-                refreshAgreement();
             } else if (v == bindingView.loginWeixin) {
                 weChatAuth();
-            } else if (v == bindingView.argument) {
-                ARouter.getInstance().build("/app/article_web")
-                        .withString("title", getResources().getString(R.string.service_agreement))
-                        .withString("url", ParameterConstant.service_agreement)
-                        .navigation(LoginActivity.this);
             }
         }
     };

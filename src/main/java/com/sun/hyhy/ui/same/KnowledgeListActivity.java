@@ -40,10 +40,10 @@ import me.jingbin.library.adapter.BaseRecyclerAdapter;
 public class KnowledgeListActivity extends SimpleHeadActivity {
 
   /**
-   * Opens this screen through the router path "/app/article_list".
+   * Opens this screen through the router path "/app/video_list".
    */
   public static void start() {
-    ARouter.getInstance().build("/app/article_list").navigation();
+    ARouter.getInstance().build("/app/video_list").navigation();
   }
 
   @BindView(R.id.xrv_list)

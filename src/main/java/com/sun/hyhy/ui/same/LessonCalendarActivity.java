@@ -129,7 +129,6 @@ public class LessonCalendarActivity extends SimpleHeadActivity
    * pulling again, so lessons reload only when a day is selected.
    */
   protected void refreshData() {
-    mTextMonthDay.setText(mCalendarView.getCurMonth() + "月" + mCalendarView.getCurDay() + "日");
     mRecyclerView.setRefreshEnabled(true);
     mRecyclerView.setRefreshing(true);
 

@@ -1,50 +1,403 @@
 package com.sun.hyhy.ui.teacher;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sun.hyhy.R;
+import com.sun.hyhy.api.Api;
+import com.sun.hyhy.api.module.MessageBean;
+import com.sun.hyhy.api.service.MessageService;
 import com.sun.hyhy.testing.Accounts;
 import com.sun.hyhy.testing.AppTestRunner;
 import com.sun.hyhy.testing.Launcher;
 import com.sun.hyhy.testing.Screens;
+import com.sun.hyhy.ui.teacher.courseware.FileLibraryActivity;
+import com.sun.hyhy.ui.teacher.demeanor.AddDemeanorActivity;
+import com.sun.hyhy.ui.teacher.demeanor.TeacherDemeanorActivity;
+import com.sun.hyhy.ui.teacher.home.HomeworkHomeFragment;
+import com.sun.hyhy.ui.teacher.home.SubjectFragment;
+import com.sun.hyhy.ui.teacher.home.TeacherMessageFragment;
+import com.sun.hyhy.ui.teacher.home.TeacherMyFragment;
+import com.sun.hyhy.ui.teacher.homework.HomeworkFragment;
+import com.sun.hyhy.ui.teacher.message.TeachingMessageActivity;
+import com.sun.hyhy.ui.teacher.my.MySubjectActivity;
+import com.sun.hyhy.ui.teacher.subject.ConfirmResultActivity;
+import com.sun.hyhy.ui.teacher.subject.SelectSubjectActivity;
+import com.sun.hyhy.ui.teacher.subject.SubjectDetailActivity;
+import com.sun.hyhy.ui.teacher.subject.UnitConfirmActivity;
+import com.sun.hyhy.ui.teacher.subject.UnitSelectActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs J49–J60: the teacher's home tabs, tools and signing up to teach a course. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TeacherJobsTest {
+    /** ARouter keeps the first test's Application (a static); navigation must start from this test's one. */
+    @Before
+    public void arouterContext() throws Exception {
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    /** J49: course management (tab 0): today's lessons, my open subjects, a tap opens the course home. */
     @Test
-    public void explore() throws Exception {
+    public void j49_courseManagementShowsTodayAndMySubjects() {
+        Activity main = home();
+        View page = page(main, SubjectFragment.class).getView();
+        List<String> shown = texts(page);
+        assertTrue(shown.toString(), shown.contains("第2课 讲一个小故事"));
+        assertTrue(shown.contains("今日课程（1）"));
+        assertTrue(shown.contains("少儿口才基础班"));
+        assertTrue(shown.contains("幼儿发音训练"));
+        assertFalse(shown.contains("播音主持入门"));
+        assertEquals("开课中", ((TextView) page.findViewById(R.id.tv_subject_selector)).getText().toString());
+        clickRow(page.findViewById(R.id.xrv_subject), "少儿口才基础班");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, intent.getIntExtra("class_id", 0));
+        assertEquals(1, intent.getIntExtra("subject_id", 0));
+    }
+
+    /** J50: homework tasks (tab 1): the open assignments of my classes with deadline and hand-ins. */
+    @Test
+    public void j50_homeworkTasksListsOpenAssignments() {
+        Activity main = home();
+        tab(main, R.id.teacher_navigation_task);
+        View list = homeworkPage(main, 0).getView();
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains("讲一个小故事"));
+        assertFalse(shown.contains("录一段自我介绍"));
+        assertTrue(shown.toString(), shown.toString().contains("后截止 · 0/1"));
+        clickRow(list.findViewById(R.id.xrv_list), "讲一个小故事");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.sun.hyhy.ui.teacher.homework.HomeworkDetailActivity", intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("class_id", 0));
+    }
+
+    /** J51: the messages overview (tab 2): the latest teaching message with its unread count; a row opens its list. */
+    @Test
+    public void j51_messagesOverviewOpensTeachingMessages() {
+        Activity main = home();
+        tab(main, R.id.teacher_navigation_message);
+        View page = page(main, TeacherMessageFragment.class).getView();
+        assertTrue(texts(page).contains("小明 提交了作业《录一段自我介绍》"));
+        assertEquals(View.VISIBLE, badge(page(main, TeacherMessageFragment.class), "teachBadge").getVisibility());
+        page.findViewById(R.id.rl_teaching_message).performClick();
+        Activity list = Launcher.next();
+        Launcher.idle(500);
+        assertTrue(list instanceof TeachingMessageActivity);
+        assertTrue(texts(list).toString(), texts(list).toString().contains("小明 提交了作业《录一段自我介绍》"));
+    }
+
+    /** J52: the "mine" dashboard (tab 3): name and counts from the server; the entries open their screens. */
+    @Test
+    public void j52_mineDashboardShowsCountsAndOpensFileLibrary() {
+        Activity main = home();
+        tab(main, R.id.teacher_navigation_mine);
+        View page = page(main, TeacherMyFragment.class).getView();
+        List<String> shown = texts(page);
+        assertTrue(shown.toString(), shown.contains("王老师"));
+        assertTrue(shown.contains("100%"));
+        page.findViewById(R.id.ll_file_library).performClick();
+        assertTrue(Launcher.next() instanceof FileLibraryActivity);
+        page.findViewById(R.id.ll_my_subject).performClick();
+        Launcher.idle(100);
+        assertEquals(R.id.teacher_navigation_subject, ((com.google.android.material.bottomnavigation.BottomNavigationView)
+                main.findViewById(R.id.main_navigation)).getSelectedItemId());
+    }
+
+    /** J53: the courseware file library lists the teacher's files. */
+    @Test
+    public void j53_fileLibraryListsMyFiles() {
+        Activity main = home();
+        tab(main, R.id.teacher_navigation_mine);
+        page(main, TeacherMyFragment.class).getView().findViewById(R.id.ll_file_library).performClick();
+        Activity files = Launcher.next();
+        Launcher.idle(500);
+        List<String> shown = texts(files);
+        assertTrue(shown.toString(), shown.contains("讲故事课件.pdf"));
+        assertTrue(shown.contains("轻松背景音乐.mp3"));
+    }
+
+    /** J54: publish a demeanour video: record, add a title, publish; the teacher's list shows it. */
+    @Test
+    public void j54_publishDemeanourVideo() throws Exception {
         Accounts.teacher();
-        ARouter.getInstance().build("/app/app_main").navigation();
-        Activity main = Launcher.next();
+        Activity list = open("/app/teacher_demeanor", "t1");
+        list.findViewById(R.id.toolbar_menu).performClick();
+        Activity add = Launcher.next();
+        assertTrue(add instanceof AddDemeanorActivity);
+        ((TextView) add.findViewById(R.id.edit_content)).setText("我的朗诵课");
+        add.findViewById(R.id.toolbar_menu).performClick();
+        assertEquals("请添加视频", ShadowToast.getTextOfLatestToast());
+        recordVideo(add);
+        add.findViewById(R.id.toolbar_menu).performClick();
         Launcher.idle(1000);
-        System.out.println("XX main " + main + " texts " + Screens.texts());
-        Screens.screenshot("t0");
-        int[] ids = {R.id.teacher_navigation_task, R.id.teacher_navigation_message, R.id.teacher_navigation_mine};
-        BottomNavigationViewEx nav = main.findViewById(R.id.main_navigation);
-        for (int k = 0; k < 3; k++) {
-            nav.setSelectedItemId(ids[k]);
-            Launcher.idle(1000);
-            System.out.println("XX tab " + (k + 1) + " texts " + Screens.texts());
-            Screens.screenshot("t" + (k + 1));
+        assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing());
+        assertTrue(texts(list).toString(), texts(list).contains("我的朗诵课"));
+    }
+
+    /** J55: a teacher's demeanour list shows only that teacher's videos; a tap opens the video feed. */
+    @Test
+    public void j55_teacherDemeanourListOpensFeed() {
+        Accounts.teacher();
+        Activity list = open("/app/teacher_demeanor", "t1");
+        assertTrue(list instanceof TeacherDemeanorActivity);
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains("课堂朗诵"));
+        assertFalse(shown.contains("小明的自我介绍"));
+        clickRow(list.findViewById(R.id.xrv_list), "课堂朗诵");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("t1", intent.getStringExtra("user_id"));
+        assertEquals(1, intent.getParcelableArrayListExtra("video_list").size());
+    }
+
+    /** J56: a teacher's subject list shows the subjects that teacher teaches. */
+    @Test
+    public void j56_teacherSubjectList() {
+        Accounts.teacher();
+        Activity list = open("/app/teacher_subject", "t2");
+        assertTrue(list instanceof MySubjectActivity);
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains("播音主持入门"));
+        assertTrue(shown.contains("幼儿发音训练"));
+        assertFalse(shown.contains("少儿口才基础班"));
+    }
+
+    /** J57: "添加课程" lists the courses open to teachers; a tap opens the course. */
+    @Test
+    public void j57_coursesOpenToTeachers() {
+        Activity select = selectSubjects();
+        List<String> shown = texts(select);
+        assertTrue(shown.toString(), shown.contains("播音主持入门"));
+        assertTrue(shown.contains("少儿口才基础班"));
+        clickRow(select.findViewById(R.id.xrv_subject), "播音主持入门");
+        assertTrue(Launcher.next() instanceof SubjectDetailActivity);
+    }
+
+    /** J58: a course as a teacher: header, introduction and units; "submit" goes on to choosing units. */
+    @Test
+    public void j58_courseAsTeacher() {
+        Activity detail = detail(selectSubjects(), "播音主持入门");
+        List<String> shown = texts(detail);
+        assertTrue(shown.toString(), shown.toString().contains("播音主持入门"));
+        assertTrue(shown.contains("10岁以上"));
+        ((androidx.viewpager.widget.ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(1);
+        Launcher.idle(300);
+        assertTrue(texts(detail).toString(), texts(detail).toString().contains("发声基础"));
+        detail.findViewById(R.id.card_submit).performClick();
+        assertTrue(Launcher.next() instanceof UnitSelectActivity);
+    }
+
+    /** J59: choose units: confirming with none chosen is refused; a chosen unit goes on to the confirmation. */
+    @Test
+    public void j59_chooseUnits() {
+        Activity units = unitSelect("播音主持入门");
+        assertTrue(texts(units).toString(), texts(units).contains("1、发声基础"));
+        units.findViewById(R.id.card_submit).performClick();
+        assertEquals("请选择单元", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        clickRow(units.findViewById(R.id.xrv_list), "1、发声基础");
+        units.findViewById(R.id.card_submit).performClick();
+        assertTrue(Launcher.next() instanceof UnitConfirmActivity);
+    }
+
+    /** J60: confirm and apply: the result page opens, the earlier screens close, the course waits for review. */
+    @Test
+    public void j60_confirmAndApply() throws Exception {
+        Activity detail = detail(selectSubjects(), "播音主持入门");
+        Screens.screenshot("x-detail");
+        ((androidx.viewpager.widget.ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(1);
+        Launcher.idle(300);
+        Screens.screenshot("x-detail2");
+        detail.findViewById(R.id.card_submit).performClick();
+        Activity units = Launcher.next();
+        clickRow(units.findViewById(R.id.xrv_list), "1、发声基础");
+        Screens.screenshot("x-units");
+        units.findViewById(R.id.card_submit).performClick();
+        Activity confirm = Launcher.next();
+        Screens.screenshot("x-confirm");
+        assertTrue(texts(confirm).contains("1、发声基础"));
+        confirm.findViewById(R.id.card_submit).performClick();
+        Launcher.idle(1000);
+        assertTrue(Launcher.next() instanceof ConfirmResultActivity);
+        Screens.screenshot("x-result");
+        assertTrue(confirm.isFinishing());
+        assertTrue(units.isFinishing());
+        assertTrue(detail.isFinishing());
+        // the application is under review: the course management filter "审核中" shows it
+        Activity main = open("/app/app_main", null);
+        View page = page(main, SubjectFragment.class).getView();
+        page.findViewById(R.id.ll_subject_selector).performClick();
+        Launcher.idle(300);
+        Screens.screenshot("x-popup");
+        filter(page, "审核中");
+        Screens.screenshot("x-review");
+        assertTrue(texts(page).toString(), texts(page).contains("播音主持入门"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static Activity open(String route, String userId) {
+        ARouter.getInstance().build(route).withString("user_id", userId).navigation();
+        Activity a = Launcher.next();
+        Launcher.idle(500);
+        return a;
+    }
+
+    private static Activity home() {
+        Accounts.teacher();
+        return open("/app/app_main", null);
+    }
+
+    private static void tab(Activity main, int id) {
+        main.findViewById(id).performClick();
+        Launcher.idle(500);
+    }
+
+    private static Activity selectSubjects() {
+        Activity main = home();
+        page(main, SubjectFragment.class).getView().findViewById(R.id.card_add_subject).performClick();
+        Activity select = Launcher.next();
+        Launcher.idle(500);
+        assertTrue(select instanceof SelectSubjectActivity);
+        return select;
+    }
+
+    private static Activity detail(Activity select, String title) {
+        clickRow(select.findViewById(R.id.xrv_subject), title);
+        Activity detail = Launcher.next();
+        Launcher.idle(500);
+        return detail;
+    }
+
+    private static Activity unitSelect(String title) {
+        detail(selectSubjects(), title).findViewById(R.id.card_submit).performClick();
+        Activity units = Launcher.next();
+        Launcher.idle(300);
+        return units;
+    }
+
+    /** Picks an entry of the subject filter popup. */
+    private static void filter(View subjectPage, String label) {
+        subjectPage.findViewById(R.id.ll_subject_selector).performClick();
+        Launcher.idle(100);
+        for (View root : Screens.roots()) {
+            ListView lv = find(root, ListView.class);
+            if (lv == null) continue;
+            for (int i = 0; i < lv.getCount(); i++) {
+                if (label.equals(String.valueOf(lv.getItemAtPosition(i)))) lv.performItemClick(lv.getChildAt(i), i, i);
+            }
         }
-        String[] routes = {"/app/file_library", "/app/add_demeanor", "/app/teacher_demeanor", "/app/teacher_subject", "/app/teacher_select_subject"};
-        for (String r : routes) {
-            try {
-                ARouter.getInstance().build(r).withString("user_id", "t1").navigation();
-                Activity a = Launcher.next();
-                Launcher.idle(1000);
-                System.out.println("XX " + r + " " + a + " texts " + Screens.texts());
-                Screens.screenshot(r.substring(5));
-                a.finish();
-            } catch (Throwable t) { System.out.println("XX " + r + " FAIL"); t.printStackTrace(System.out); }
+        Launcher.idle(500);
+    }
+
+    /** Hands the recorder's result (a video file) back to the publish screen, as the recorder does. */
+    private static void recordVideo(Activity add) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        add.findViewById(R.id.ll_add_video).performClick();
+        Launcher.idle(100);
+        Intent rec = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("demeanor", rec.getStringExtra("status"));
+        File video = File.createTempFile("demeanor", ".mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[256]);
         }
+        shadowOf(add).receiveResult(rec, 102, new Intent().putExtra("file_path", video.getPath()));
+        Launcher.idle(100);
+    }
+
+    private static Fragment homeworkPage(Activity main, int index) {
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment f : page(main, HomeworkHomeFragment.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof HomeworkFragment) pages.add(f);
+        }
+        return pages.get(index);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T page(Activity main, Class<T> cls) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return (T) f;
+        }
+        throw new AssertionError("no page " + cls.getSimpleName());
+    }
+
+    /** The unread badge drawn over a message row's icon. */
+    private static View badge(Fragment page, String name) {
+        try {
+            java.lang.reflect.Field f = page.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (View) f.get(page);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void clickRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                Launcher.idle(100);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    private static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view == null || view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static <T extends View> T find(View view, Class<T> cls) {
+        if (cls.isInstance(view)) return cls.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T t = find(((ViewGroup) view).getChildAt(i), cls);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 }

@@ -270,7 +270,7 @@ public class MyEvaluateFragment extends SimpleRefreshFragment {
             holder.setText(R.id.tv_comment_date, DateUtils.formatMinuteDateTime(bean.getCreated_at()));
             if (type == evaluate) {
                 holder.getView(R.id.rl_student_point).setVisibility(View.GONE);
-                holder.setText(R.id.tv_comment_user, "我 评价" + bean.getSrc_user()
+                holder.setText(R.id.tv_comment_user, "我 评价" + bean.getTarget_user()
                         .getUser_name());
                 // Star progress is level × 20, so level 4 gives 80. The text index is level − 1
                 // capped at 5: level 4 uses index 3, level 9 uses index 5.

@@ -164,6 +164,7 @@ public class FileLibraryActivity extends SimpleHeadActivity {
         if (refresh) {
             srlList.finishRefresh(true);
             if (dateResp.getData() != null && dateResp.getData().size() != 0) {
+                classMemberAdapter.setNewData((java.util.List) dateResp.getData());
                 showContentView();
             } else {
                 showEmptyView(getResources().getString(R.string.hint_no_subject_data));
@@ -171,6 +172,7 @@ public class FileLibraryActivity extends SimpleHeadActivity {
         } else {
             if (dateResp.getData() != null && dateResp.getData().size() != 0) {
                 // This is the only place the page index moves forward.
+                classMemberAdapter.addData((java.util.List) dateResp.getData());
                 page++;
                 srlList.finishLoadMore(true);
             } else {

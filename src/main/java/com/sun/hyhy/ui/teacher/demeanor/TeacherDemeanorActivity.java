@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * @Describe 老师风采视频列表（两列分页），点开进入抖音式播放；老师本人可发布新风采
+ * @Describe 老师风采视频列表（分页），点开进入抖音式播放；老师本人可发布新风采
  */
 public class TeacherDemeanorActivity extends SimpleHeadActivity {
 
@@ -86,7 +86,7 @@ public class TeacherDemeanorActivity extends SimpleHeadActivity {
             }
         });
         demeanourAdapter = new DemeanourAdapter(this);
-        xrvList.setLayoutManager(new GridLayoutManager(this, 2));
+        xrvList.setLayoutManager(new LinearLayoutManager(this));
         xrvList.setAdapter(demeanourAdapter);
         xrvList.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override

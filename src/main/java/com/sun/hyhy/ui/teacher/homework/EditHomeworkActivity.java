@@ -238,11 +238,11 @@ public class EditHomeworkActivity extends SimpleHeadActivity {
                 answerPicker.show();
                 break;
             case R.id.ll_add_file:
-                // Request code 201 is matched in onActivityResult. This reads homeworkInfo's
-                // subject lesson, so homeworkInfo must be non-null here.
+                // Request code 201 is matched in onActivityResult. Publish mode has no
+                // homeworkInfo and uses the lesson id it was opened with.
                 ARouter.getInstance().build("/app/lesson_data")
                   .withInt("class_id", class_id)
-                  .withInt("class_lesson_id", homeworkInfo.getSubject_lesson().getClass_lesson_id())
+                  .withInt("class_lesson_id", homeworkInfo == null ? lesson_id : homeworkInfo.getSubject_lesson().getClass_lesson_id())
                   .withString("status", LessonDataActivity.homework_select)
                   .navigation(EditHomeworkActivity.this,201);
                 break;

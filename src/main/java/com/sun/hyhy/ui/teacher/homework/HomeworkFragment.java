@@ -155,8 +155,9 @@ public class HomeworkFragment extends SimpleRefreshFragment {
         @Override
         protected void bindView(BaseByViewHolder<HomeworkListInfo> holder, HomeworkListInfo bean, int position) {
             holder.setGone(R.id.player_icon, false);
-            holder.setText(R.id.tv_class_number, bean.getTitle());
-            holder.setText(R.id.tv_class_name, bean.getContent());
+            LessonInfo lesson = bean.getSubject_lesson();
+            holder.setText(R.id.tv_class_number, lesson == null ? "" : String.format(context.getString(R.string.class_number), lesson.getNum()));
+            holder.setText(R.id.tv_class_name, bean.getTitle());
             holder.setText(R.id.tv_class_time, StringUtils.formatHomeworkLimit(bean.getDeadline() * 1000L)
                     + context.getResources().getString(R.string.dot_split) + bean.getPassed() + "/" + bean.getTotal());
         }

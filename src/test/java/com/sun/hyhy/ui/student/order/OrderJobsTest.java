@@ -1,61 +1,373 @@
 package com.sun.hyhy.ui.student.order;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
+import com.sun.hyhy.api.LyApi;
 import com.sun.hyhy.api.module.SubjectInfoBean;
+import com.sun.hyhy.api.requset.AlipaySDKReq;
+import com.sun.hyhy.api.service.AddressService;
 import com.sun.hyhy.api.service.SubjectService;
+import com.sun.hyhy.event.WeChatPayEvent;
 import com.sun.hyhy.testing.Accounts;
 import com.sun.hyhy.testing.AppTestRunner;
 import com.sun.hyhy.testing.Launcher;
 import com.sun.hyhy.testing.Screens;
+import com.sun.hyhy.ui.student.my.MyCodeListActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Jobs J38–J43: confirm an order, pay, addresses, my orders, my redeem codes, redeem a code. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = {"com.tencent.mm.opensdk"})
 public class OrderJobsTest {
+    /** ARouter keeps the first test's Application (a static); navigation must start from this test's one. */
+    @Before
+    public void arouterContext() throws Exception {
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+    }
+
+    /** J38: the order page shows the course and the amount; a "class" course asks how to buy, then opens the cashier. */
     @Test
-    public void explore() throws Exception {
+    public void j38_confirmOrder() throws Exception {
         Accounts.student();
-        SubjectInfoBean s = Api.create(SubjectService.class).getSubjectInfo2(3).blockingFirst().getData();
-        ARouter.getInstance().build("/app/STUDENT/order_detail").withObject("subject", s).navigation();
-        Activity od = Launcher.next();
+        Activity order = orderDetail(3);
+        assertTrue(texts(order).containsAll(List.of("幼儿发音训练", "实付 ¥99.0", "提交订单")));
+        order.findViewById(R.id.card_submit_order).performClick();
+        assertTrue(Screens.texts().contains("选择购买方式"));
+        clickText("取消");
+        assertNull(Launcher.next());
+        order.findViewById(R.id.card_submit_order).performClick();
+        clickText("购买兑换码（赠送他人）");
+        clickText("确定");
+        Activity cashier = Launcher.next();
+        assertTrue(cashier instanceof CashierActivity);
+        assertEquals(2, cashier.getIntent().getIntExtra("buy_way", 0));
+        assertTrue(texts(cashier).containsAll(List.of("¥99.0", "微信支付", "支付宝支付")));
+    }
+
+    /** J39: paying by WeChat with no WeChat app stays unpaid; once the order is paid the buyer is back in My courses. */
+    @Test
+    public void j39_payByWechat() throws Exception {
+        Accounts.student();
+        Activity main = open("/app/app_main");
+        Activity order = orderDetail(1);
+        order.findViewById(R.id.card_submit_order).performClick();
+        clickText("确定");
+        Activity cashier = Launcher.next();
+        cashier.findViewById(R.id.card_submit_order).performClick();
         Launcher.idle(500);
-        System.out.println("XX od " + od + " " + Screens.texts());
-        Screens.screenshot("od");
-        od.findViewById(R.id.card_submit_order).performClick();
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        String orderNo = AppTestRunner.backend().lastOrderId();
+        assertFalse(cashier.isFinishing());
+        assertFalse(paidSubjects().contains(1));
+
+        AppTestRunner.backend().markPaid(orderNo);
+        EventBus.getDefault().post(new WeChatPayEvent(0)); // what WeChat's pay callback delivers
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        Launcher.idle(1500);
+        assertTrue(cashier.isFinishing() && order.isFinishing());
+        assertEquals(R.id.student_navigation_subject, ((BottomNavigationViewEx) main.findViewById(R.id.main_navigation)).getSelectedItemId());
+        assertTrue(paidSubjects().contains(1));
+        main.finish();
+    }
+
+    /** J40: add an address (a bad phone is refused), edit it, and the list shows it back. */
+    @Test
+    public void j40_manageAddresses() throws Exception {
+        Accounts.student();
+        Activity list = open("/app/STUDENT/address_list");
+        list.findViewById(R.id.rl_add_address).performClick();
+        Activity edit = Launcher.next();
+        fill(edit, "王小明", "1380013800", "上海市浦东新区", "世纪大道1号");
+        edit.findViewById(R.id.toolbar_menu).performClick();
         Launcher.idle(300);
-        System.out.println("XX popup " + Screens.texts());
-        Screens.screenshot("popup");
-        String[] routes = {"/app/STUDENT/address_list", "/app/STUDENT/order_list", "/app/code_list", "/app/exchange_code"};
-        for (String r : routes) {
-            try {
-                ARouter.getInstance().build(r).navigation();
-                Activity a = Launcher.next();
-                Launcher.idle(800);
-                System.out.println("XX " + r + " " + a + " texts " + Screens.texts());
-                Screens.screenshot(r.substring(5).replace('/', '_'));
-                a.finish();
-            } catch (Throwable t) { System.out.println("XX " + r + " FAIL"); t.printStackTrace(System.out); }
+        assertFalse(edit.isFinishing());
+        fill(edit, "王小明", "13800138000", "上海市浦东新区", "世纪大道1号");
+        Launcher.idle(0);
+        edit.findViewById(R.id.toolbar_menu).performClick();
+        Launcher.idle(800);
+        assertTrue(edit.isFinishing());
+        assertTrue(texts(list).containsAll(List.of("王小明", "13800138000", "上海市浦东新区 世纪大道1号")));
+
+        textView(list, "编辑").performClick();
+        Activity change = Launcher.next();
+        assertEquals("13800138000", ((TextView) change.findViewById(R.id.edit_tel_number)).getText().toString());
+        ((TextView) change.findViewById(R.id.edit_detailed_address)).setText("世纪大道2号");
+        change.findViewById(R.id.toolbar_menu).performClick();
+        Launcher.idle(800);
+        assertTrue(texts(list).contains("上海市浦东新区 世纪大道2号"));
+    }
+
+    /** J41: my orders list the paid course with its pay time; a tap opens the class home. */
+    @Test
+    public void j41_myOrders() throws Exception {
+        Accounts.student();
+        payFor(3, 0);
+        Activity orders = open("/app/STUDENT/order_list");
+        List<String> shown = texts(orders);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith("幼儿发音训练")));
+        assertTrue(shown.stream().anyMatch(t -> t.startsWith("付款时间：20")));
+        textView(orders, "付款时间：").performClick();
+        Activity home = Launcher.next();
+        assertEquals(3, home.getIntent().getIntExtra("subject_id", 0));
+        assertTrue(home.getIntent().getIntExtra("class_id", 0) > 0);
+    }
+
+    /** J42: my redeem codes, searchable, with a copy button; a search that matches nothing shows the empty view. */
+    @Test
+    public void j42_myRedeemCodes() throws Exception {
+        Accounts.student();
+        Activity codes = open("/app/code_list");
+        assertTrue(texts(codes).containsAll(List.of("26121601", "26121602", "幼儿发音训练", "播音主持入门")));
+        ((TextView) codes.findViewById(R.id.search_edit)).setText("播音");
+        Launcher.idle(500);
+        assertTrue(texts(codes).contains("26121602"));
+        assertFalse(texts(codes).contains("26121601"));
+        textView(codes, "复制").performClick();
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager cm = (ClipboardManager) codes.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("26121602", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        ((TextView) codes.findViewById(R.id.search_edit)).setText("没有这门课");
+        Launcher.idle(500);
+        assertTrue(texts(codes).contains("暂无内容"));
+    }
+
+    /** J43: redeem a code (an empty one is refused); the course joins My courses. */
+    @Test
+    public void j43_redeemCode() throws Exception {
+        Accounts.student();
+        Activity exchange = open("/app/exchange_code");
+        exchange.findViewById(R.id.code_exchange_card).performClick();
+        assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast());
+        ((TextView) exchange.findViewById(R.id.code_edit_text_id)).setText("26121602");
+        Launcher.idle(0);
+        exchange.findViewById(R.id.code_exchange_card).performClick();
+        Launcher.idle(500);
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        Launcher.idle(1500);
+        assertTrue(exchange.isFinishing());
+        assertTrue(mySubjects().contains(2));
+    }
+
+    // ------------------------------------------------------------------ rules
+
+    /** Alipay: the SDK's own answer here is "not paid"; a cancel says so; a paid code purchase opens Mine and the code list. */
+    @Test
+    public void alipayUnpaidCancelAndPaidCodePurchase() throws Exception {
+        Accounts.student();
+        Activity main = open("/app/app_main");
+        Activity order = orderDetail(3);
+        order.findViewById(R.id.card_submit_order).performClick();
+        clickText("购买兑换码（赠送他人）");
+        clickText("确定");
+        Activity cashier = Launcher.next();
+        cashier.findViewById(R.id.rl_alipay).performClick();
+        Launcher.idle(0);
+        int toasts = ShadowToast.shownToastCount();
+        cashier.findViewById(R.id.card_submit_order).performClick();
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == toasts; i++) Launcher.idle(100);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        int codesBefore = myCodes();
+        alipayResult(cashier, "6001");
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        assertFalse(cashier.isFinishing());
+        assertEquals(codesBefore, myCodes());
+
+        AppTestRunner.backend().markPaid(AppTestRunner.backend().lastOrderId());
+        alipayResult(cashier, "9000");
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        Launcher.idle(1500);
+        assertTrue(cashier.isFinishing() && order.isFinishing());
+        assertEquals(R.id.student_navigation_mine, ((BottomNavigationViewEx) main.findViewById(R.id.main_navigation)).getSelectedItemId());
+        assertTrue(Launcher.next() instanceof MyCodeListActivity);
+        assertEquals(codesBefore + 1, myCodes());
+        main.finish();
+    }
+
+    /** Picking an address in select mode hands it to the order; deleting one removes it on the server. */
+    @Test
+    public void addressPickAndDelete() throws Exception {
+        Accounts.student();
+        for (String name : new String[]{"张三", "李四"}) {
+            com.sun.hyhy.api.module.AddressBean a = new com.sun.hyhy.api.module.AddressBean();
+            a.setUsername(name);
+            a.setPhone("13700001111");
+            a.setArea("北京市");
+            a.setAddress(name + "家");
+            Api.create(AddressService.class).addAddress(a).blockingFirst();
         }
-        ARouter.getInstance().build("/app/cashier").withObject("subject", s).withInt("buy_way", 1).navigation();
-        Activity c = Launcher.next();
-        Launcher.idle(300);
-        System.out.println("XX cashier " + Screens.texts());
-        Screens.screenshot("cashier");
-        c.findViewById(R.id.card_submit_order).performClick();
-        Launcher.idle(1000);
-        System.out.println("XX wx toast " + ShadowToast.getTextOfLatestToast());
-        c.findViewById(R.id.rl_alipay).performClick();
-        c.findViewById(R.id.card_submit_order).performClick();
-        for (int i = 0; i < 10; i++) { Launcher.idle(1000); System.out.println("XX ali toast " + ShadowToast.getTextOfLatestToast()); }
+        Activity order = orderDetail(3);
+        ARouter.getInstance().build("/app/STUDENT/address_list").withInt("status", AddressListActivity.SELECT_ADDRESS).navigation();
+        Activity list = Launcher.next();
+        Launcher.idle(500);
+        list.findViewById(R.id.toolbar_menu).performClick(); // nothing picked yet: stays
+        assertFalse(list.isFinishing());
+        View row = textView(list, "李四");
+        while (row.getId() != R.id.item_root) row = (View) row.getParent();
+        row.performClick();
+        Launcher.idle(0);
+        list.findViewById(R.id.toolbar_menu).performClick();
+        Launcher.idle(0);
+        assertTrue(list.isFinishing());
+        assertEquals(View.VISIBLE, order.findViewById(R.id.rl_address).getVisibility());
+        assertTrue(texts(order).containsAll(List.of("李四", "13700001111", "北京市 李四家")));
+
+        Activity view = open("/app/STUDENT/address_list");
+        int before = addresses().size();
+        ((View) textView(view, "删除").getParent()).performClick();
+        Launcher.idle(500);
+        assertEquals("地址已删除", ShadowToast.getTextOfLatestToast());
+        assertEquals(before - 1, addresses().size());
+    }
+
+    /** A code works once: redeeming it again is refused and enrols nobody twice. */
+    @Test
+    public void codeRedeemedTwice() throws Exception {
+        Accounts.student();
+        for (int round = 0; round < 2; round++) {
+            Activity exchange = open("/app/exchange_code");
+            ((TextView) exchange.findViewById(R.id.code_edit_text_id)).setText("26121601");
+            exchange.findViewById(R.id.code_exchange_card).performClick();
+            Launcher.idle(500);
+            assertEquals(round == 0 ? "兑换成功" : "兑换码已使用", ShadowToast.getTextOfLatestToast());
+            Launcher.idle(1500);
+            assertEquals(round == 0, exchange.isFinishing());
+        }
+        assertTrue(mySubjects().contains(3));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static Activity open(String route) {
+        ARouter.getInstance().build(route).navigation();
+        Activity a = Launcher.next();
+        Launcher.idle(500);
+        return a;
+    }
+
+    private static Activity orderDetail(int subjectId) {
+        SubjectInfoBean s = Api.create(SubjectService.class).getSubjectInfo2(subjectId).blockingFirst().getData();
+        ARouter.getInstance().build("/app/STUDENT/order_detail").withObject("subject", s).navigation();
+        return Launcher.next();
+    }
+
+    /** Asks for pay parameters as the cashier does (makes an order), then pays it on the backend. */
+    private static void payFor(int subjectId, int payType) {
+        AlipaySDKReq req = new AlipaySDKReq();
+        req.setFee("99");
+        req.setSubject_ids(new String[]{String.valueOf(subjectId)});
+        req.setUser_id("s1");
+        req.setPay_type(payType);
+        LyApi.create(SubjectService.class).loadWechatSDK(req).blockingFirst();
+        AppTestRunner.backend().markPaid(AppTestRunner.backend().lastOrderId());
+    }
+
+    private static List<Integer> paidSubjects() {
+        List<Integer> ids = new ArrayList<>();
+        Api.create(com.sun.hyhy.api.service.OrderService.class).getOrderList(0, 100).blockingFirst().getData()
+                .forEach(o -> ids.add(o.getSubject().getId()));
+        return ids;
+    }
+
+    private static List<Integer> mySubjects() {
+        List<Integer> ids = new ArrayList<>();
+        Api.create(SubjectService.class).getMySubject(1, 0, 100).blockingFirst().getData().forEach(s -> ids.add(s.getId()));
+        return ids;
+    }
+
+    private static int myCodes() {
+        return LyApi.create(SubjectService.class).getMyCodeList("", "s1").blockingFirst().getData().size();
+    }
+
+    private static List<?> addresses() {
+        return Api.create(AddressService.class).getAddressList(0, 100).blockingFirst().getData();
+    }
+
+    /** Hands the cashier an Alipay result the way its pay thread does (PayTask's map through its handler). */
+    private static void alipayResult(Activity cashier, String status) throws Exception {
+        Field f = CashierActivity.class.getDeclaredField("mHandler");
+        f.setAccessible(true);
+        ((Handler) f.get(cashier)).sendMessage(Message.obtain(null, 1, Collections.singletonMap("resultStatus", status)));
+        Launcher.idle(0);
+    }
+
+    private static void fill(Activity edit, String name, String phone, String area, String address) {
+        ((TextView) edit.findViewById(R.id.edit_express_people)).setText(name);
+        ((TextView) edit.findViewById(R.id.edit_tel_number)).setText(phone);
+        ((TextView) edit.findViewById(R.id.edit_local)).setText(area);
+        ((TextView) edit.findViewById(R.id.edit_detailed_address)).setText(address);
+    }
+
+    private static void clickText(String text) {
+        for (View root : Screens.roots()) {
+            TextView v = find(root, text);
+            if (v != null) {
+                (v.isClickable() ? v : (View) v.getParent()).performClick();
+                Launcher.idle(0);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + Screens.texts());
+    }
+
+    private static TextView textView(Activity a, String prefix) {
+        TextView v = find(a.getWindow().getDecorView(), prefix);
+        if (v == null) throw new AssertionError("no " + prefix + " in " + texts(a));
+        return v;
+    }
+
+    private static TextView find(View v, String prefix) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), prefix);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 }

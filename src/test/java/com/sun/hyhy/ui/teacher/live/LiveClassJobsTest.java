@@ -6,28 +6,49 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.module.LessonInfo;
 import com.sun.hyhy.api.module.SubjectInfoBean;
+import com.sun.hyhy.api.requset.LessonStatusReq;
 import com.sun.hyhy.api.service.SubjectService;
+import com.sun.hyhy.tc.xiaozhibo.audience.TCAudienceActivity;
 import com.sun.hyhy.testing.Accounts;
 import com.sun.hyhy.testing.AppTestRunner;
 import com.sun.hyhy.testing.Launcher;
 import com.sun.hyhy.testing.Screens;
 import com.sun.hyhy.tic.TICManager;
+import com.tencent.teduboard.TEduBoardController;
 import com.tencent.trtc.TRTCCloudDef;
 import com.tencent.trtc.TRTCCloudListener;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,111 +56,395 @@ import java.util.List;
 import standin.tic.IMStandIn;
 import standin.tic.TRTCCloudStandIn;
 
-/** J61–J67: the live class (teacher and student) and the broadcast lesson. */
+/** J61–J67: the live class for teacher and student (TIC on the in-process stand-ins) and the broadcast lesson. */
 @RunWith(AppTestRunner.class)
 public class LiveClassJobsTest {
+    private static final int ENABLE_VOICE = LiveClassActivity.CMDMSG_TYPE_ENABLE_VOICE;
+    private static final int RAISE = LiveClassActivity.CMDMSG_TYPE_RAISE_HANDS;
+    private static final int PUT_DOWN = LiveClassActivity.CMDMSG_TYPE_PUT_DOWN_HANDS;
+    private static final int FINISH = LiveClassActivity.CMDMSG_FINISH_LESSON;
 
-    /** A user in another app: an IM client and a TRTC engine of its own. */
-    static class Remote extends TRTCCloudListener {
-        final IMStandIn im = new IMStandIn(null);
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private final List<Remote> remotes = new ArrayList<>();
+
+    /** Another participant, in another app: its own IM client and TRTC engine, camera and mic on. */
+    class Remote extends TRTCCloudListener implements IMStandIn.Listener {
+        final IMStandIn im = new IMStandIn(this);
         final TRTCCloudStandIn trtc = new TRTCCloudStandIn();
-        final List<String> cmds = new ArrayList<>();
+        final List<String> got = new ArrayList<>();
+        final String room;
 
         Remote(String user, int room, boolean create) {
+            this.room = String.valueOf(room);
+            remotes.add(this);
             im.login(user, "sig");
-            if (create) im.createGroup(String.valueOf(room));
-            im.joinGroup(String.valueOf(room));
+            if (create) im.createGroup(this.room);
+            im.joinGroup(this.room);
             trtc.addListener(this);
             trtc.enterRoom(new TRTCCloudDef.TRTCParams(0, user, "sig", room, "", ""), 0);
             trtc.startLocalPreview(true, null);
             trtc.startLocalAudio();
-            Launcher.idle(100);
+            Launcher.idle(300);
         }
 
         @Override
         public void onRecvCustomCmdMsg(String userId, int cmdID, int seq, byte[] message) {
-            cmds.add(cmdID + ":" + new String(message));
+            got.add(cmdID + ":" + new String(message));
         }
+
+        @Override
+        public void onGroupText(String groupId, String fromUserId, String text) {
+            got.add(fromUserId + ":" + text);
+        }
+
+        @Override public void onMemberJoin(String groupId, String userId) { }
+        @Override public void onMemberQuit(String groupId, String userId) { }
+        @Override public void onForceOffline() { }
 
         void cmd(int id, String text) {
             trtc.sendCustomCmdMsg(id, text.getBytes(), true, false);
-            Launcher.idle(100);
+            Launcher.idle(300);
+        }
+
+        void leave() {
+            trtc.exitRoom();
+            im.logout();
+            Launcher.idle(300);
         }
     }
 
-    static LessonInfo lesson(int classLessonId) {
+    /** Statics outlive a test: ARouter keeps the first test's Application, ButterKnife's click debounce may stay off. */
+    @Before
+    public void resetStatics() throws Exception {
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
+    }
+
+    @After
+    public void closeAll() {
+        for (Remote r : remotes) r.leave();
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+        Launcher.idle(100);
+    }
+
+    /** Starts the activity the app asked for last (like Launcher.next) and keeps it to be closed after the test. */
+    private Activity next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().visible();
+            opened.add(c);
+            Launcher.idle(0);
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static LessonInfo lesson(int classLessonId) {
         return Api.create(SubjectService.class).getLessonInfo(classLessonId).blockingFirst().getData().get(0);
     }
 
-    /** The lesson detail screen of a class lesson, opened as the lessons list opens it. */
-    static Activity lessonDetail(int classId, int classLessonId) {
+    private static void setState(int lessonId, int classId, int status) {
+        Api.create(SubjectService.class).setLessonState(new LessonStatusReq(lessonId, classId, status)).blockingFirst();
+    }
+
+    /** The lesson detail screen of a class lesson, opened as the lessons list of the class opens it. */
+    private Activity lessonDetail(int classId, int classLessonId) {
         SubjectInfoBean subject = Api.create(SubjectService.class).getSubjectInfo(classId).blockingFirst().getData().get(0);
         ARouter.getInstance().build("/app/lesson_detail").withObject("subject", subject)
                 .withObject("lesson_info", lesson(classLessonId)).navigation();
-        Activity detail = Launcher.next();
+        Activity detail = next();
         Launcher.idle(500);
         return detail;
     }
 
-    /** From the lesson detail into the class. */
-    static LiveClassActivity enter(int classId, int classLessonId) {
+    /** From the lesson detail ("进入课堂") into the class. */
+    private LiveClassActivity enter(int classId, int classLessonId) {
         lessonDetail(classId, classLessonId).findViewById(R.id.card_into_lesson).performClick();
-        LiveClassActivity live = (LiveClassActivity) Launcher.next();
+        LiveClassActivity live = (LiveClassActivity) next();
         Launcher.idle(1000);
         return live;
     }
 
-    static View popup(int id) {
+    /** A view of the newest popup/dialog window that has it. */
+    private static View popup(int id) {
         List<View> roots = Screens.roots();
-        for (int i = roots.size() - 1; i > 0; i--) {
+        for (int i = roots.size() - 1; i >= 0; i--) {
             View v = roots.get(i).findViewById(id);
-            if (v != null) return v;
+            if (v != null && v.isShown()) return v;
         }
-        return null;
+        throw new AssertionError("no popup with " + id + " in " + Screens.texts());
     }
 
-    static void click(View v) {
+    private static void click(View v) {
         v.performClick();
         Launcher.idle(300);
     }
 
-    static String log(Activity a) {
+    private static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    /** Clicks the list row showing the text. */
+    private static void clickRow(View list, String text) {
+        RecyclerView rv = (RecyclerView) list;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (texts(row).contains(text)) {
+                click(row);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(rv));
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    private static String log(Activity a) {
         return ((TextView) a.findViewById(R.id.tv_log)).getText().toString();
     }
 
-    static TRTCCloudStandIn cloud() {
+    /** Text of the latest toast, also of those ToastUtil builds with a view of its own. */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) find(t.getView(), TextView.class)).getText().toString();
+    }
+
+    private static TRTCCloudStandIn cloud() {
         return (TRTCCloudStandIn) TICManager.getInstance().getTRTCClound();
     }
 
-    /** J61: the teacher opens the room from the lesson detail, sees the student, switches the camera, ends the lesson. */
+    private static TEduBoardController board() {
+        return TICManager.getInstance().getBoardController();
+    }
+
+    /** The first student tile of the class screen. */
+    private static View tile(Activity live) {
+        return ((ViewGroup) live.findViewById(R.id.ll_student_content)).getChildAt(0);
+    }
+
+    private static int shown(View v, int id) {
+        return v.findViewById(id).getVisibility();
+    }
+
+    private static void draw(float x, float y) {
+        View v = board().getBoardRenderView();
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x + 40, y + 20, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x + 80, y + 40, 0));
+        Launcher.idle(100);
+    }
+
+    private static void type(String text) {
+        ((EditText) popup(R.id.edit_input)).setText(text);
+        click(popup(R.id.tv_send));
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    /** J61: the teacher opens the room from the lesson detail, sees the student, turns the camera off, ends the lesson. */
     @Test
     public void j61_teacherRunsTheClass() {
         Accounts.teacher();
         LiveClassActivity live = enter(1, 10121);
-        assertNotNull("board shown", TICManager.getInstance().getBoardController().getBoardRenderView().getParent());
+        assertSame(live.findViewById(R.id.board_view_container), board().getBoardRenderView().getParent());
         assertSame(live.findViewById(R.id.my_video), cloud().getLocalView());
         assertTrue(log(live), log(live).contains("王老师进入课堂"));
         assertEquals(17, lesson(10121).getStatus());
 
         Remote student = new Remote("s1", 10121, false);
-        Launcher.idle(500);
-        View tile = ((android.view.ViewGroup) live.findViewById(R.id.ll_student_content)).getChildAt(0);
-        assertEquals(View.VISIBLE, tile.getVisibility());
-        assertEquals("小明", ((TextView) tile.findViewById(R.id.tv_user_name)).getText().toString());
-        assertSame(tile.findViewById(R.id.video_user), cloud().getRemoteView("s1"));
+        assertEquals(View.VISIBLE, tile(live).getVisibility());
+        assertEquals("小明", ((TextView) tile(live).findViewById(R.id.tv_user_name)).getText().toString());
+        assertSame(tile(live).findViewById(R.id.video_user), cloud().getRemoteView("s1"));
         assertTrue(log(live).contains("小明进入课堂"));
 
-        click(live.findViewById(R.id.iv_set));
+        click(live, R.id.iv_set);
         click(popup(R.id.btn_1));
         assertNull("camera off", cloud().getLocalView());
         assertEquals(View.VISIBLE, live.findViewById(R.id.iv_teacher_avatar).getVisibility());
 
-        click(live.findViewById(R.id.tv_quit_land));
+        click(live, R.id.tv_quit_land);
         click(popup(R.id.btn_2));
+        assertTrue(Screens.texts().contains("确定结束本节课吗？"));
         click(popup(R.id.pop_check_sure));
         Launcher.idle(1000);
         assertTrue(live.isFinishing());
         assertEquals(18, lesson(10121).getStatus());
-        assertTrue(student.cmds.toString(), student.cmds.contains(LiveClassActivity.CMDMSG_FINISH_LESSON + ":t1"));
+        assertTrue(student.got.toString(), student.got.contains(FINISH + ":t1"));
+    }
+
+    /** J62: a student attends: sees the teacher, speaks only when allowed, turns the camera off, is told when the lesson ends. */
+    @Test
+    public void j62_studentAttends() {
+        Accounts.teacher();
+        setState(122, 1, 17);
+        Remote teacher = new Remote("t1", 10122, true);
+        Accounts.student();
+        LiveClassActivity live = enter(1, 10122);
+        assertSame(live.findViewById(R.id.my_video), cloud().getRemoteView("t1"));
+        assertEquals(View.GONE, live.findViewById(R.id.iv_teacher_avatar).getVisibility());
+        assertSame("own camera in the own tile", tile(live).findViewById(R.id.video_user), cloud().getLocalView());
+        assertFalse("muted until allowed", cloud().isAudioPublished());
+
+        click(live, R.id.iv_set);
+        click(popup(R.id.btn_2));
+        assertEquals("老师允许后才能开启麦克风", toast());
+        teacher.cmd(ENABLE_VOICE, "s1,");
+        assertTrue(cloud().isAudioPublished());
+
+        click(popup(R.id.btn_1));
+        assertNull("camera off", cloud().getLocalView());
+
+        teacher.cmd(FINISH, "t1");
+        assertTrue(Screens.texts().contains("老师退出并结束了这堂课"));
+        click(popup(R.id.pop_check_sure));
+        assertTrue(live.isFinishing());
+    }
+
+    /** J63: the teacher draws with the pen in a chosen colour, undoes and redoes, erases, clears, and sets the text size. */
+    @Test
+    public void j63_teachOnTheWhiteboard() {
+        Accounts.teacher();
+        LiveClassActivity live = enter(3, 30311);
+        click(live, R.id.btn_paint);
+        ((SeekBar) popup(R.id.width_seek)).setProgress(60);
+        click(popup(R.id.btn_3));
+        assertEquals(60, board().getBrushThin());
+        draw(50, 50);
+        draw(300, 200);
+        assertEquals(2, board().getStrokeCount());
+        click(live, R.id.iv_board_step_back);
+        assertEquals(1, board().getStrokeCount());
+        click(live, R.id.iv_board_step_forward);
+        assertEquals(2, board().getStrokeCount());
+
+        click(live, R.id.btn_rubber);
+        draw(300, 200);
+        assertEquals(1, board().getStrokeCount());
+        click(live, R.id.iv_delete);
+        click(popup(R.id.btn_1));
+        assertEquals(0, board().getStrokeCount());
+
+        click(live, R.id.btn_words);
+        ((SeekBar) popup(R.id.width_seek)).setProgress(300);
+        assertEquals(800, board().getTextSize());
+    }
+
+    /** J64: the teacher shows a lesson document and a video on the board and plays background music from the lesson's mp3. */
+    @Test
+    public void j64_shareFilesVideosAndMusic() {
+        Accounts.teacher();
+        LiveClassActivity live = enter(1, 10112);
+        click(live, R.id.btn_file);
+        Launcher.idle(500);
+        clickRow(popup(R.id.recyclerView), "讲故事课件.pdf");
+        assertEquals("讲故事课件.pdf", board().getFileInfo(board().getCurrentFile()).title);
+        assertEquals("1/8", ((TextView) live.findViewById(R.id.tv_board_page)).getText().toString());
+        click(live, R.id.iv_next_page);
+        assertEquals("2/8", ((TextView) live.findViewById(R.id.tv_board_page)).getText().toString());
+
+        click(live, R.id.btn_file);
+        Launcher.idle(500);
+        clickRow(popup(R.id.recyclerView), "朗读示范.mp4");
+        assertTrue(board().getCurrentFile().startsWith("video"));
+        assertEquals(3, board().getFileInfoList().size());
+
+        String mp3 = AppTestRunner.backend().url() + "files/seed-bgm1.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mp3), new ShadowMediaPlayer.MediaInfo(120000, 0));
+        click(live, R.id.btn_music);
+        Launcher.idle(500);
+        List<String> rows = texts(popup(R.id.recyclerView));
+        assertTrue(rows.toString(), rows.contains("轻松背景音乐.mp3") && !rows.contains("讲故事课件.pdf"));
+        clickRow(popup(R.id.recyclerView), "轻松背景音乐.mp3");
+        Launcher.idle(1500);
+        assertEquals("轻松背景音乐.mp3", ((TextView) popup(R.id.tv_music_name)).getText().toString());
+        assertEquals("playing", "暂停", ((TextView) popup(R.id.btn_start)).getText().toString());
+        click(popup(R.id.btn_start));
+        assertEquals("播放", ((TextView) popup(R.id.btn_start)).getText().toString());
+    }
+
+    /** J65: chat in class (an empty message is refused), a student raises a hand and the teacher grants the floor. */
+    @Test
+    public void j65_chatRaiseHandGrantFloor() {
+        Accounts.teacher();
+        setState(122, 1, 17);
+        LiveClassActivity live = enter(1, 10122);
+        Remote student = new Remote("s1", 10122, false);
+
+        click(live, R.id.btn_comment);
+        type("");
+        assertEquals("请输入内容", toast());
+        click(live, R.id.btn_comment);
+        type("大家好");
+        assertTrue(log(live), log(live).contains("王老师：大家好"));
+        assertTrue(student.got.toString(), student.got.contains("t1:大家好"));
+        student.im.sendGroupText("10122", "老师好");
+        Launcher.idle(300);
+        assertTrue(log(live), log(live).contains("小明：老师好"));
+
+        student.cmd(RAISE, "s1");
+        assertEquals(View.VISIBLE, shown(tile(live), R.id.iv_hands));
+        click(tile(live));
+        click(popup(R.id.btn_2));
+        assertEquals(View.GONE, shown(tile(live), R.id.iv_hands));
+        assertTrue(student.got.toString(), student.got.contains(ENABLE_VOICE + ":s1,"));
+        assertTrue(student.got.contains(PUT_DOWN + ":s1"));
+    }
+
+    /** J66: the teacher records a student's stream from the student dialog, then stops it. */
+    @Test
+    public void j66_recordAStudent() {
+        Accounts.teacher();
+        LiveClassActivity live = enter(1, 10112);
+        Remote student = new Remote("s1", 10112, false);
+        click(tile(live));
+        click(popup(R.id.btn_3));
+        Launcher.idle(500);
+        assertEquals(View.VISIBLE, shown(tile(live), R.id.ll_record));
+        assertTrue("recorded student may speak", student.got.contains(ENABLE_VOICE + ":s1,"));
+
+        click(tile(live));
+        click(popup(R.id.btn_3));
+        Launcher.idle(500);
+        assertEquals(View.GONE, shown(tile(live), R.id.ll_record));
+        assertTrue(String.valueOf(toast()), toast() == null || !toast().contains("失败"));
+        assertTrue(student.got.contains(ENABLE_VOICE + ":test"));
+    }
+
+    /** J67: a broadcast lesson in class is watched on the live player; once finished its recording plays back. */
+    @Test
+    public void j67_watchBroadcastAndPlayback() {
+        Accounts.login("teacher", "13800000002");
+        setState(212, 2, 17);
+        Accounts.student();
+        click(lessonDetail(2, 20212), R.id.card_into_lesson);
+        Activity watch = next();
+        assertEquals(TCAudienceActivity.class, watch.getClass());
+        assertTrue(Screens.texts().contains("新闻播报"));
+        assertEquals("rtmp://127.0.0.1/live/20212", shadowOf((VideoView) find(watch.getWindow().getDecorView(), VideoView.class)).getVideoPath());
+
+        Accounts.login("teacher", "13800000002");
+        setState(212, 2, 18);
+        Accounts.student();
+        click(lessonDetail(2, 20212), R.id.rl_playback);
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AppTestRunner.backend().url() + "files/seed-lesson212.mp4", play.getStringExtra("url"));
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), type);
+            if (f != null) return f;
+        }
+        return null;
     }
 }
