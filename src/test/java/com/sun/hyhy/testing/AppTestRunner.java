@@ -6,6 +6,7 @@ import java.util.Arrays;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import standin.backend.Backend;
@@ -42,6 +43,11 @@ public class AppTestRunner extends RobolectricTestRunner {
             System.setProperty("hyhy.backend", backend.url());
         }
         return backend;
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return AppTestLifecycle.class;
     }
 
     @Override

@@ -15,6 +15,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 public abstract class PlayerBaseActivity<V extends VideoView> extends RxAppCompatActivity {
     protected V mVideoView;
     private ProgressDialog progressDialog;
+    private boolean progressHidden;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +38,11 @@ public abstract class PlayerBaseActivity<V extends VideoView> extends RxAppCompa
     }
 
     public void showProgress() {
+        // 页面 post 出来的 showProgress 晚于请求结果（已 hideProgress）时不再显示
+        if (progressHidden) {
+            progressHidden = false;
+            return;
+        }
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
             progressDialog.setCanceledOnTouchOutside(false);
@@ -49,6 +55,8 @@ public abstract class PlayerBaseActivity<V extends VideoView> extends RxAppCompa
     public void hideProgress() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
+        } else {
+            progressHidden = true;
         }
     }
 

@@ -43,8 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,9 +62,7 @@ public class MessageEvaluateJobsTest {
     /** ARouter keeps the Application of the first test as its static context; give it this test's one. */
     @Before
     public void routerContext() throws Exception {
-        Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        f.setAccessible(true);
-        f.set(null, RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
     }
 
     private static Activity open(com.alibaba.android.arouter.facade.Postcard card) {
@@ -102,13 +100,9 @@ public class MessageEvaluateJobsTest {
     }
 
     /** Number a badge shows (0 when hidden); the badges are private fields of the screens. */
-    private static int badge(Object host, String field) throws Exception {
-        Field f = host.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        View badge = (View) f.get(host);
-        Field n = badge.getClass().getDeclaredField("badgeNumber");
-        n.setAccessible(true);
-        return badge.getVisibility() == View.VISIBLE ? n.getInt(badge) : 0;
+    private static int badge(Object host, String field) {
+        View badge = ReflectionHelpers.getField(host, field);
+        return badge.getVisibility() == View.VISIBLE ? ReflectionHelpers.<Integer>getField(badge, "badgeNumber") : 0;
     }
 
     private static int unread(String category) {
@@ -154,9 +148,10 @@ public class MessageEvaluateJobsTest {
         Activity list = Launcher.next();
         Launcher.idle(500);
         assertEquals("通知提醒", list.getTitle().toString());
-        String rows = texts(list, R.id.xrv_list).toString();
-        assertTrue(rows, rows.contains("通知, 欢迎来到口才课堂"));
-        assertFalse("the list holds only its category", rows.contains("上课提醒"));
+        List<String> rows = texts(list, R.id.xrv_list);
+        assertTrue(rows.toString(), rows.contains("欢迎来到口才课堂"));
+        assertFalse("the list holds only its category", rows.toString().contains("上课提醒"));
+        Screens.screenshot("j73_list");
         assertEquals(0, unread("systemAlert"));
         assertEquals("MessageReadEvent refreshed the centre", 0, badge(centre, "noticeBadge"));
         assertEquals(lessons, badge(centre, "lessonBadge"));
@@ -247,7 +242,6 @@ public class MessageEvaluateJobsTest {
         click(form, R.id.label_responsible);
         click(form, R.id.check_anonymous);
         ((EditText) form.findViewById(R.id.edit_evaluate)).setText("讲得很清楚");
-        Screens.screenshot("j77_form");
         click(form, R.id.card_submit_comment);
         Launcher.idle(500);
         assertTrue(form.isFinishing());
@@ -326,12 +320,8 @@ public class MessageEvaluateJobsTest {
     public void rules_aSecondEvaluationIsRefused() throws Exception {
         Accounts.student();
         Activity form = open(ARouter.getInstance().build("/app/evaluate_teacher").withInt("class_lesson_id", ENDED).withInt("class_id", 1));
-        Field en = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); en.setAccessible(true);
-        System.out.println("XX1 " + en.getBoolean(null) + " " + ShadowToast.shownToastCount());
         click(form, R.id.label_humor);
-        System.out.println("XX2 " + en.getBoolean(null) + " " + ShadowToast.shownToastCount());
         click(form, R.id.card_submit_comment);
-        System.out.println("XX3 " + en.getBoolean(null) + " " + ShadowToast.shownToastCount());
         Launcher.idle(500);
         assertEquals("已经评价过了", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,11 +22,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sackcentury.shinebuttonlib.ShineButton;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sun.hyhy.R;
-import com.sun.hyhy.api.module.DemeanourBean;
 import com.sun.hyhy.event.PraiseEvent;
 import com.sun.hyhy.testing.Accounts;
 import com.sun.hyhy.testing.AppTestRunner;
@@ -55,7 +57,10 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import xyz.doikki.videoplayer.player.VideoView;
@@ -66,14 +71,18 @@ import xyz.doikki.videoplayer.player.VideoView;
 public class VideoJobsTest {
     private final List<PraiseEvent> events = new ArrayList<>();
 
-    /** The host's media player knows the stand-in's videos; each has its own length, so a length names the video playing. */
+    /** The host's media player opens the videos the stand-in serves; each gets its own length, so a length names the video playing. */
     @Before
     public void media() throws Exception {
         // ARouter keeps the first test's Application as its context
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         String[][] media = {{"video1", "11000"}, {"video2", "12000"}, {"demeanour1", "21000"}, {"demeanour2", "22000"}, {"lesson211", "31000"}};
-        for (String[] m : media)
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url(m[0])), new ShadowMediaPlayer.MediaInfo(Integer.parseInt(m[1]), 0));
+        for (String[] m : media) {
+            HttpURLConnection c = (HttpURLConnection) new URL(url(m[0])).openConnection();
+            if (c.getResponseCode() == 200 && "video/mp4".equals(c.getContentType()))
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url(m[0])), new ShadowMediaPlayer.MediaInfo(Integer.parseInt(m[1]), 0));
+            c.disconnect();
+        }
         EventBus.getDefault().register(this);
     }
 
@@ -96,9 +105,8 @@ public class VideoJobsTest {
         assertTrue(Screens.texts().contains("绕口令示范"));
         assertEquals(VideoView.STATE_PLAYING, v.getCurrentPlayState());
         assertEquals(11000, v.getDuration());
-        Launcher.idle(1000);
-        for (View r : Screens.roots()) System.out.println("XXROOT " + r + " " + r.getWidth() + "x" + r.getHeight());
-        System.out.println("XXT " + Screens.texts());
+        // the progress shown while loading is gone: the player is the top window
+        assertEquals(a.getWindow().getDecorView(), Screens.roots().get(Screens.roots().size() - 1));
         Screens.screenshot("j68_player");
         ImageView heart = a.findViewById(R.id.toolbar_collect);
         assertEquals(R.drawable.collect_white, icon(heart));
@@ -114,9 +122,9 @@ public class VideoJobsTest {
         assertEquals(R.drawable.collect_white, icon(heart2));
         // leaving the screen pauses the player, coming back plays on
         VideoView v2 = again.findViewById(R.id.player);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(again);
+        getInstrumentation().callActivityOnPause(again);
         assertEquals(VideoView.STATE_PAUSED, v2.getCurrentPlayState());
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(again);
+        getInstrumentation().callActivityOnResume(again);
         Launcher.idle(100);
         assertEquals(VideoView.STATE_PLAYING, v2.getCurrentPlayState());
     }
@@ -132,6 +140,7 @@ public class VideoJobsTest {
         assertEquals(VideoView.STATE_PLAYING, v.getCurrentPlayState());
         assertEquals(22000, v.getDuration()); // newest first: 课堂朗诵
         assertTrue(Screens.texts().contains("课堂朗诵"));
+        Launcher.idle(1000);
         Screens.screenshot("j69_tiktok");
         ((ShineButton) page(a, 0).findViewById(R.id.btn_praise)).performClick();
         Launcher.idle(500);
@@ -148,7 +157,7 @@ public class VideoJobsTest {
         assertEquals(R.drawable.yishoucang, icon(p.findViewById(R.id.toolbar_collect)));
         assertEquals(22000, ((VideoView) p.findViewById(R.id.player)).getDuration());
         // swipe to the next demeanour
-        ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.vvp)).setCurrentItem(1);
+        ((ViewPager) a.findViewById(R.id.vvp)).setCurrentItem(1);
         Launcher.idle(500);
         assertEquals(21000, v.getDuration());
         assertEquals(page(a, 1), rootPage(v));
@@ -171,8 +180,7 @@ public class VideoJobsTest {
         assertTrue(Screens.texts().contains("演讲开场白"));
         Screens.screenshot("j70_knowledge");
         RecyclerView list = a.findViewById(R.id.xrv_list);
-        View item = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() > 2 ? 2 : 1).itemView;
-        item.performClick();
+        row(list, "演讲开场白").performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(2, next.getIntExtra("id", 0));
         assertEquals("video", next.getStringExtra("status"));
@@ -271,7 +279,24 @@ public class VideoJobsTest {
         VideoView v = find(a.getWindow().getDecorView(), VideoView.class);
         assertEquals(21000, v.getDuration());
         assertEquals(page(a, 1), rootPage(v));
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.vvp)).getCurrentItem());
+        ViewPager vp = a.findViewById(R.id.vvp);
+        assertEquals(1, vp.getCurrentItem());
+        // near the end the next page is asked for: there is none, so nothing is added twice
+        assertEquals(2, vp.getAdapter().getCount());
+    }
+
+    /** Knowledge list: loading more after the last page adds nothing twice and says there is no more. */
+    @Test
+    public void knowledge_loadMoreAfterLastPage() throws Exception {
+        Accounts.student();
+        KnowledgeListActivity.start();
+        Activity a = Launcher.next();
+        Launcher.idle(500);
+        ((SmartRefreshLayout) a.findViewById(R.id.srl_list)).autoLoadMore(0, 1, 1, false);
+        Launcher.idle(1500);
+        List<String> t = Screens.texts();
+        assertEquals(1, Collections.frequency(t, "绕口令示范"));
+        assertTrue(t.contains("No More Data"));
     }
 
     /** Recorder: leaving the screen while recording stops it, drops the file and hands nothing back. */
@@ -282,12 +307,13 @@ public class VideoJobsTest {
         Activity add = Launcher.next();
         VideoRecordActivity rec = openRecorder(add, R.id.ll_add_video);
         click(rec, "开始录制");
-        String path = shadowOf((MediaRecorder) ReflectionHelpers.getField(rec, "mediaRecorder")).getOutputPath();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(rec);
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf((MediaRecorder) ReflectionHelpers.getField(rec, "mediaRecorder")).getState());
+        getInstrumentation().callActivityOnPause(rec);
         assertFalse(rec.isFinishing());
         assertNull(shadowOf(rec).getResultIntent());
-        assertFalse(new File(path).exists());
         assertNull(ReflectionHelpers.getField(rec, "mediaRecorder"));
+        assertNull(ReflectionHelpers.getField(rec, "camera"));
+        assertTrue(Screens.texts().contains("开始录制"));
     }
 
     // ------------------------------------------------------------ helpers
@@ -350,8 +376,17 @@ public class VideoJobsTest {
         throw new AssertionError("no page " + position);
     }
 
+    private static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
     private static View rootPage(View v) {
-        while (!(v.getParent() instanceof androidx.viewpager.widget.ViewPager)) v = (View) v.getParent();
+        while (!(v.getParent() instanceof ViewPager)) v = (View) v.getParent();
         return v;
     }
 

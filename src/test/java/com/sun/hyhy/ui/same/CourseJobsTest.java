@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -62,7 +63,13 @@ public class CourseJobsTest {
         p.navigation();
         Activity a = Launcher.next();
         assertNotNull(p.getPath(), a);
-        Launcher.idle(500);
+        return settle(a);
+    }
+
+    /** Lets the screen's requests answer (until its loading view is gone, at most ~4 s). */
+    private static Activity settle(Activity a) {
+        Launcher.idle(300);
+        for (int i = 0; i < 20 && texts(a).contains("加载中…"); i++) Launcher.idle(200);
         return a;
     }
 
@@ -73,7 +80,7 @@ public class CourseJobsTest {
 
     private static void views(View v, int id, List<View> out) {
         if (!v.isShown()) return;
-        if (v.getId() == id) out.add(v);
+        if (v.getId() == id || id == View.NO_ID) out.add(v); // NO_ID: every shown view
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), id, out);
     }
 
@@ -86,14 +93,8 @@ public class CourseJobsTest {
     /** Texts shown by this activity (or popup) only. */
     private static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(root, out);
+        for (View v : views(root, View.NO_ID)) if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (!v.isShown()) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     private static List<String> texts(Activity a) {
@@ -136,13 +137,12 @@ public class CourseJobsTest {
     public void j19_subjectDetail() throws Exception {
         Activity a = detail(3);
         List<String> t = texts(a);
-        assertTrue(t.toString(), t.contains("幼儿发音训练") || t.toString().contains("幼儿发音幼儿发音训练"));
+        assertTrue(t.toString(), t.contains("幼儿发音幼儿发音训练")); // type tag + title
         assertTrue(t.toString(), t.contains("¥99.0") && t.contains("¥159.0") && t.contains("我要购买"));
         assertTrue(t.toString(), t.contains("平翘舌") && t.contains("课程介绍") && t.contains("王老师") && t.contains("李老师"));
         Screens.screenshot("j19_detail");
         int windows = Screens.roots().size();
         click(a.findViewById(R.id.ll_consulting));
-        Launcher.idle(300);
         assertEquals("consult dialog", windows + 1, Screens.roots().size());
         Screens.screenshot("j19_consult");
         click(a.findViewById(R.id.card_submit));
@@ -186,7 +186,7 @@ public class CourseJobsTest {
         Launcher.idle(300);
     }
 
-    /** J22: a teacher's home page from the course's teacher tab: name, counts and courses. */
+    /** J22: a teacher's home page from the course's teacher tab: name, counts and courses; follow and unfollow. */
     @Test
     public void j22_teacherHome() {
         Activity a = detail(1);
@@ -195,11 +195,16 @@ public class CourseJobsTest {
         tapRow(a, R.id.tv_education, 0, false);
         Intent i = started();
         assertEquals("t1", i.getStringExtra("user_id"));
-        Activity home = Launcher.start(i);
-        Launcher.idle(500);
+        Activity home = settle(Launcher.start(i));
         List<String> t = texts(home);
         assertTrue(t.toString(), t.contains("王老师 · 开课2 · 粉丝1 · 好评100%") && t.contains("少儿口才基础班") && t.contains("幼儿发音训练"));
         assertFalse(t.toString(), t.contains("播音主持入门"));
+        View follow = home.findViewById(R.id.toolbar_menu_iv);
+        click(follow);
+        assertEquals("成功关注", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.yishoucang, resId(follow));
+        click(follow);
+        assertEquals("取消关注", ShadowToast.getTextOfLatestToast());
     }
 
     /** J23: the classes of a course with time, places and price. */
@@ -232,8 +237,7 @@ public class CourseJobsTest {
         ((ViewPager) a.findViewById(R.id.view_pager)).setCurrentItem(1);
         Launcher.idle(300);
         tapRow(a, R.id.tv_subject_detail, 1, true);
-        Activity unit = Launcher.next();
-        Launcher.idle(300);
+        Activity unit = settle(Launcher.next());
         List<String> t = texts(unit);
         assertTrue(t.toString(), t.contains("第二单元 会表达") && t.contains("即兴演讲") && t.contains("朗诵比赛"));
         assertFalse(t.toString(), t.contains("自我介绍"));
@@ -263,8 +267,7 @@ public class CourseJobsTest {
     public void j27_lessonDetail() throws Exception {
         Activity home = classHome();
         tapRow(home, R.id.tv_class_name, 0, false);
-        Activity a = Launcher.next();
-        Launcher.idle(500);
+        Activity a = settle(Launcher.next());
         List<String> t = texts(a);
         assertTrue(t.toString(), t.contains("（周三晚班）") && t.contains("第1课 自我介绍") && t.contains("查看"));
         Screens.screenshot("j27_lesson_detail");
@@ -320,14 +323,12 @@ public class CourseJobsTest {
     public void j29_materials() {
         Activity home = classHome();
         click(home.findViewById(R.id.ll_data));
-        Activity data = Launcher.next();
-        Launcher.idle(500);
+        Activity data = settle(Launcher.next());
         assertTrue(texts(data).toString(), texts(data).contains("口才训练手册.pdf"));
         tapRow(home, R.id.tv_class_name, 1, false);
-        Activity lesson = Launcher.next();
+        Activity lesson = settle(Launcher.next());
         click(lesson.findViewById(R.id.rl_data));
-        Activity files = Launcher.next();
-        Launcher.idle(500);
+        Activity files = settle(Launcher.next());
         List<String> t = texts(files);
         assertTrue(t.toString(), t.contains("讲故事课件.pdf") && t.contains("轻松背景音乐.mp3") && !t.contains("口才训练手册.pdf"));
         tapRow(files, R.id.tv_name, 0, false);
@@ -340,8 +341,7 @@ public class CourseJobsTest {
     public void j30_members() {
         Activity home = classHome();
         click(home.findViewById(R.id.ll_members));
-        Activity a = Launcher.next();
-        Launcher.idle(500);
+        Activity a = settle(Launcher.next());
         List<String> t = texts(a);
         assertTrue(t.toString(), t.contains("王老师（老师）") && t.contains("小明"));
         tapRow(a, R.id.tv_name, 1, false);
@@ -355,8 +355,7 @@ public class CourseJobsTest {
     public void buyStatus_boughtAndFree() {
         Activity a = detail(1);
         assertEquals("已购买", ((TextView) a.findViewById(R.id.tv_submit)).getText().toString());
-        click(a.findViewById(R.id.card_submit));
-        assertNull("no second order", started());
+        assertFalse("no second order", a.findViewById(R.id.card_submit).isClickable());
         for (View icon : views(a.getWindow().getDecorView(), R.id.player_icon)) assertEquals(R.drawable.ly_player, resId(icon));
         tapRow(a, R.id.tv_class_name, 3, false);
         assertNull("no buy popup for a buyer", popup());

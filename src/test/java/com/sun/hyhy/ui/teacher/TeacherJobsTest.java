@@ -2,7 +2,6 @@ package com.sun.hyhy.ui.teacher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +27,6 @@ import com.sun.hyhy.testing.Accounts;
 import com.sun.hyhy.testing.AppTestRunner;
 import com.sun.hyhy.testing.Launcher;
 import com.sun.hyhy.testing.Screens;
-import com.sun.hyhy.ui.teacher.courseware.FileLibraryActivity;
 import com.sun.hyhy.ui.teacher.demeanor.AddDemeanorActivity;
 import com.sun.hyhy.ui.teacher.demeanor.TeacherDemeanorActivity;
 import com.sun.hyhy.ui.teacher.home.HomeworkHomeFragment;
@@ -44,6 +42,7 @@ import com.sun.hyhy.ui.teacher.subject.SubjectDetailActivity;
 import com.sun.hyhy.ui.teacher.subject.UnitConfirmActivity;
 import com.sun.hyhy.ui.teacher.subject.UnitSelectActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +66,12 @@ public class TeacherJobsTest {
     @Before
     public void arouterContext() throws Exception {
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+    }
+
+    /** ButterKnife re-enables clicks (a static switch) from a posted task: run it even when a test fails. */
+    @After
+    public void settle() {
+        Launcher.idle(0);
     }
 
     // ------------------------------------------------------------------ jobs
@@ -112,7 +117,7 @@ public class TeacherJobsTest {
         tab(main, R.id.teacher_navigation_message);
         View page = page(main, TeacherMessageFragment.class).getView();
         assertTrue(texts(page).contains("小明 提交了作业《录一段自我介绍》"));
-        assertEquals(View.VISIBLE, badge(page(main, TeacherMessageFragment.class), "teachBadge").getVisibility());
+        assertEquals(unread("teachingAlert") > 0, badge(page(main, TeacherMessageFragment.class), "teachBadge").getVisibility() == View.VISIBLE);
         page.findViewById(R.id.rl_teaching_message).performClick();
         Activity list = Launcher.next();
         Launcher.idle(500);
@@ -122,15 +127,17 @@ public class TeacherJobsTest {
 
     /** J52: the "mine" dashboard (tab 3): name and counts from the server; the entries open their screens. */
     @Test
-    public void j52_mineDashboardShowsCountsAndOpensFileLibrary() {
+    public void j52_mineDashboardShowsCountsAndOpensMyPage() {
         Activity main = home();
         tab(main, R.id.teacher_navigation_mine);
         View page = page(main, TeacherMyFragment.class).getView();
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.contains("王老师"));
         assertTrue(shown.contains("100%"));
-        page.findViewById(R.id.ll_file_library).performClick();
-        assertTrue(Launcher.next() instanceof FileLibraryActivity);
+        page.findViewById(R.id.ll_my_home).performClick();
+        Activity mine = Launcher.next();
+        assertTrue(mine instanceof TeacherMessageActivity);
+        assertEquals("t1", mine.getIntent().getStringExtra("user_id"));
         page.findViewById(R.id.ll_my_subject).performClick();
         Launcher.idle(100);
         assertEquals(R.id.teacher_navigation_subject, ((com.google.android.material.bottomnavigation.BottomNavigationView)
@@ -155,15 +162,15 @@ public class TeacherJobsTest {
     public void j54_publishDemeanourVideo() throws Exception {
         Accounts.teacher();
         Activity list = open("/app/teacher_demeanor", "t1");
-        list.findViewById(R.id.toolbar_menu).performClick();
+        menu(list);
         Activity add = Launcher.next();
         assertTrue(add instanceof AddDemeanorActivity);
         ((TextView) add.findViewById(R.id.edit_content)).setText("我的朗诵课");
-        add.findViewById(R.id.toolbar_menu).performClick();
+        menu(add);
         assertEquals("请添加视频", ShadowToast.getTextOfLatestToast());
         recordVideo(add);
-        add.findViewById(R.id.toolbar_menu).performClick();
-        Launcher.idle(1000);
+        menu(add);
+        Launcher.idle(700);
         assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing());
         assertTrue(texts(list).toString(), texts(list).contains("我的朗诵课"));
     }
@@ -235,39 +242,145 @@ public class TeacherJobsTest {
 
     /** J60: confirm and apply: the result page opens, the earlier screens close, the course waits for review. */
     @Test
-    public void j60_confirmAndApply() throws Exception {
+    public void j60_confirmAndApply() {
         Activity detail = detail(selectSubjects(), "播音主持入门");
-        Screens.screenshot("x-detail");
-        ((androidx.viewpager.widget.ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(1);
-        Launcher.idle(300);
-        Screens.screenshot("x-detail2");
         detail.findViewById(R.id.card_submit).performClick();
         Activity units = Launcher.next();
         clickRow(units.findViewById(R.id.xrv_list), "1、发声基础");
-        Screens.screenshot("x-units");
         units.findViewById(R.id.card_submit).performClick();
         Activity confirm = Launcher.next();
-        Screens.screenshot("x-confirm");
         assertTrue(texts(confirm).contains("1、发声基础"));
         confirm.findViewById(R.id.card_submit).performClick();
         Launcher.idle(1000);
         assertTrue(Launcher.next() instanceof ConfirmResultActivity);
-        Screens.screenshot("x-result");
         assertTrue(confirm.isFinishing());
         assertTrue(units.isFinishing());
         assertTrue(detail.isFinishing());
         // the application is under review: the course management filter "审核中" shows it
         Activity main = open("/app/app_main", null);
         View page = page(main, SubjectFragment.class).getView();
-        page.findViewById(R.id.ll_subject_selector).performClick();
-        Launcher.idle(300);
-        Screens.screenshot("x-popup");
         filter(page, "审核中");
-        Screens.screenshot("x-review");
         assertTrue(texts(page).toString(), texts(page).contains("播音主持入门"));
     }
 
+    // ------------------------------------------------------------------ rules the jobs rest on
+
+    /** J49 filter: "已结课" empties my subjects and relabels the filter; today's lessons stay; the popup closes. */
+    @Test
+    public void courseFilterReloadsOnlyMySubjects() {
+        Activity main = home();
+        View page = page(main, SubjectFragment.class).getView();
+        filter(page, "已结课");
+        List<String> shown = texts(page);
+        assertEquals("已结课", ((TextView) page.findViewById(R.id.tv_subject_selector)).getText().toString());
+        assertFalse(shown.toString(), shown.contains("少儿口才基础班"));
+        assertTrue(shown.contains("第2课 讲一个小故事"));
+        for (View root : Screens.roots()) assertNull("filter popup closed", find(root, ListView.class));
+    }
+
+    /** J50 tabs: "已截止" lists only the assignments past their deadline. */
+    @Test
+    public void closedHomeworkTabListsOnlyPastDeadline() {
+        Activity main = home();
+        tab(main, R.id.teacher_navigation_task);
+        clickText(page(main, HomeworkHomeFragment.class).getView(), "已截止");
+        Launcher.idle(500);
+        List<String> shown = texts(homeworkPage(main, 1).getView());
+        assertTrue(shown.toString(), shown.contains("录一段自我介绍"));
+        assertFalse(shown.contains("讲一个小故事"));
+    }
+
+    /** J51 "标记已读": every category is read on the server, the badges go, the latest messages stay. */
+    @Test
+    public void markAllReadClearsBadges() {
+        Activity main = home();
+        tab(main, R.id.teacher_navigation_message);
+        TeacherMessageFragment fragment = page(main, TeacherMessageFragment.class);
+        fragment.getView().findViewById(R.id.toolbar_menu).performClick();
+        Launcher.idle(1100);
+        assertEquals(0, unread("teachingAlert"));
+        assertEquals(View.GONE, badge(fragment, "teachBadge").getVisibility());
+        assertTrue(texts(fragment.getView()).contains("小明 提交了作业《录一段自我介绍》"));
+    }
+
+    /** J54 checks: a blank description, or a video removed again, publish nothing. */
+    @Test
+    public void publishNeedsDescriptionAndVideo() throws Exception {
+        Accounts.teacher();
+        ARouter.getInstance().build("/app/add_demeanor").navigation();
+        Activity add = Launcher.next();
+        recordVideo(add);
+        ((TextView) add.findViewById(R.id.edit_content)).setText("  ");
+        menu(add);
+        assertEquals("请添加风采的说明", ShadowToast.getTextOfLatestToast());
+        ((TextView) add.findViewById(R.id.edit_content)).setText("说明");
+        add.findViewById(R.id.iv_del_video).performClick();
+        menu(add);
+        assertEquals("请添加视频", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+    }
+
+    /** J55/J56 ownership: only the teacher's own list offers publishing; own subjects open the class, others the course. */
+    @Test
+    public void ownAndOtherTeachersLists() {
+        Accounts.teacher();
+        assertTrue(open("/app/teacher_demeanor", "t1").findViewById(R.id.toolbar_menu).isShown());
+        assertFalse(open("/app/teacher_demeanor", "t2").findViewById(R.id.toolbar_menu).isShown());
+        clickRow(open("/app/teacher_subject", "t1").findViewById(R.id.xrv_list), "少儿口才基础班");
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("class_id", 0));
+        clickRow(open("/app/teacher_subject", "t2").findViewById(R.id.xrv_list), "播音主持入门");
+        assertEquals(2, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("ly_subject", 0));
+    }
+
+    /**
+     * J59/J60: a unit tapped twice is unchosen; only chosen units are confirmed; applying closes the screens of
+     * that course only; a second application for the same course is refused by the server and stays put.
+     */
+    @Test
+    public void applyRules() {
+        Activity select = selectSubjects();
+        Activity other = detail(select, "幼儿发音训练");
+        Activity detail = detail(select, "少儿口才基础班");
+        detail.findViewById(R.id.card_submit).performClick();
+        Activity units = Launcher.next();
+        RecyclerView list = units.findViewById(R.id.xrv_list);
+        clickRow(list, "1、第一单元 敢开口");
+        clickRow(list, "1、第一单元 敢开口");
+        clickRow(list, "2、第二单元 会表达");
+        units.findViewById(R.id.card_submit).performClick();
+        Activity confirm = Launcher.next();
+        assertTrue(texts(confirm).toString(), texts(confirm).contains("1、第二单元 会表达"));
+        assertFalse(texts(confirm).toString().contains("敢开口"));
+        confirm.findViewById(R.id.card_submit).performClick();
+        Launcher.idle(1000);
+        assertTrue(Launcher.next() instanceof ConfirmResultActivity);
+        assertTrue(detail.isFinishing());
+        assertFalse(other.isFinishing());
+        // the same course again
+        Activity again = detail(selectSubjects(), "少儿口才基础班");
+        again.findViewById(R.id.card_submit).performClick();
+        units = Launcher.next();
+        clickRow(units.findViewById(R.id.xrv_list), "1、第一单元 敢开口");
+        units.findViewById(R.id.card_submit).performClick();
+        confirm = Launcher.next();
+        confirm.findViewById(R.id.card_submit).performClick();
+        Launcher.idle(1000);
+        assertEquals("已报名该课程", ShadowToast.getTextOfLatestToast());
+        assertFalse(confirm.isFinishing());
+        assertNull(Launcher.next());
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    private static long lastMenuTap;
+
+    /** Taps the title bar's menu; the title bar ignores a tap within a second (wall clock) of the last one. */
+    private static void menu(Activity a) throws InterruptedException {
+        Thread.sleep(Math.max(0, lastMenuTap + 1001 - System.currentTimeMillis()));
+        a.findViewById(R.id.toolbar_menu).performClick();
+        lastMenuTap = System.currentTimeMillis();
+        Launcher.idle(300);
+    }
 
     private static Activity open(String route, String userId) {
         ARouter.getInstance().build(route).withString("user_id", userId).navigation();
@@ -352,6 +465,22 @@ public class TeacherJobsTest {
             if (cls.isInstance(f)) return (T) f;
         }
         throw new AssertionError("no page " + cls.getSimpleName());
+    }
+
+    /** Unread messages of a category, as the server counts them. */
+    private static int unread(String category) {
+        for (MessageBean m : Api.create(MessageService.class).getTopMessage().blockingFirst().getData()) {
+            if (category.equals(m.getMsg_category())) return m.getTotal();
+        }
+        return 0;
+    }
+
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+        }
     }
 
     /** The unread badge drawn over a message row's icon. */

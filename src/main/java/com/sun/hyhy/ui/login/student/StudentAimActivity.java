@@ -20,6 +20,7 @@ import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.UserManager;
 import com.sun.hyhy.api.entity.UserInfo;
+import com.sun.hyhy.api.module.StudyTag;
 import com.sun.hyhy.api.requset.UploadInfoReq;
 import com.sun.hyhy.api.response.Resp;
 import com.sun.hyhy.api.service.UserApiService;
@@ -32,7 +33,6 @@ import com.sun.hyhy.utils.ToastUtil;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
@@ -73,12 +73,11 @@ public class StudentAimActivity extends SimpleHeadActivity {
         aimAdapter = new AimAdapter();
         xrvList.setLayoutManager(new LinearLayoutManager(this));
         xrvList.setAdapter(aimAdapter);
-        aimAdapter.setNewData(Arrays.asList(ParameterConstant.student_aim_interest, ParameterConstant.student_aim_art_exam,
-                ParameterConstant.student_aim_certificate, ParameterConstant.student_aim_major));
+        getStudyTag();
         xrvList.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
             public void onClick(View v, int position) {
-                String aim = aimAdapter.getData().get(position);
+                String aim = aimAdapter.getData().get(position).getValue();
                 if (!selected.remove(aim)) {
                     selected.add(aim);
                 }
@@ -86,6 +85,24 @@ public class StudentAimActivity extends SimpleHeadActivity {
                 cardComplete.setCardBackgroundColor(getResources().getColor(selected.isEmpty() ? R.color.colorThemeLight : R.color.colorTheme));
             }
         });
+    }
+
+    // 学习目的选项取自服务端
+    private void getStudyTag() {
+        Api.create(UserApiService.class).getStudyTag()
+                .compose(RxSchedulersHelper.io_main())
+                .compose(this.<Resp<List<StudyTag>>>bindToLifecycle())
+                .subscribe(new Consumer<Resp<List<StudyTag>>>() {
+                    @Override
+                    public void accept(Resp<List<StudyTag>> listResp) {
+                        aimAdapter.setNewData(listResp.getData());
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
+                    }
+                });
     }
 
     @OnClick(R.id.card_complete)
@@ -144,17 +161,17 @@ public class StudentAimActivity extends SimpleHeadActivity {
         finish();
     }
 
-    private class AimAdapter extends BaseRecyclerAdapter<String> {
+    private class AimAdapter extends BaseRecyclerAdapter<StudyTag> {
         AimAdapter() {
             super(R.layout.simple_list_item);
         }
 
         @Override
-        protected void bindView(BaseByViewHolder<String> holder, String bean, int position) {
+        protected void bindView(BaseByViewHolder<StudyTag> holder, StudyTag bean, int position) {
             TextView textView = (TextView) holder.itemView;
-            textView.setText(bean);
-            textView.setBackgroundResource(selected.contains(bean) ? R.drawable.shape_check : R.drawable.shape_un_check);
-            textView.setTextColor(getResources().getColor(selected.contains(bean) ? R.color.colorTheme : R.color.textColorBlack));
+            textView.setText(bean.getName());
+            textView.setBackgroundResource(selected.contains(bean.getValue()) ? R.drawable.shape_check : R.drawable.shape_un_check);
+            textView.setTextColor(getResources().getColor(selected.contains(bean.getValue()) ? R.color.colorTheme : R.color.textColorBlack));
         }
     }
 }

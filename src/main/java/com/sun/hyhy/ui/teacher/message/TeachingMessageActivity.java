@@ -205,8 +205,8 @@ public class TeachingMessageActivity extends SimpleHeadActivity {
         @Override
         protected void bindView(BaseByViewHolder<MessageBean> holder, MessageBean bean, int position) {
             holder.setGone(R.id.iv_icon, false);
-            holder.setText(R.id.tv_name, bean.getTitle());
-            holder.setText(R.id.tv_message, bean.getBody() + "\n" + DateUtils.delTimeZone(bean.getCreated_at()));
+            holder.setText(R.id.tv_name, bean.getTitle() + "  " + DateUtils.delTimeZone(bean.getCreated_at()));
+            holder.setText(R.id.tv_message, bean.getBody());
         }
     }
 }

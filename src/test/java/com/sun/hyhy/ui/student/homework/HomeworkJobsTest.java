@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.contrarywind.view.WheelView;
@@ -39,7 +40,6 @@ import com.sun.hyhy.ui.teacher.homework.HomeworkDetailActivity;
 
 import io.reactivex.Observable;
 
-import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -51,11 +51,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -68,12 +68,6 @@ import retrofit2.http.Query;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HomeworkJobsTest {
-    /** ARouter keeps the Application of the first test; navigation must start from this test's. */
-    @Before
-    public void routerOnThisApp() throws Exception {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-    }
-
     /** J31: the student's homework tabs list open and closed homework; a tap opens its detail. */
     @Test
     public void j31_studentHomeworkList() {
@@ -81,8 +75,8 @@ public class HomeworkJobsTest {
         ARouter.getInstance().build("/app/STUDENT/homework_home").navigation();
         FragmentActivity home = (FragmentActivity) Launcher.next();
         Launcher.idle(500);
-        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1);
-        Launcher.idle(500);
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1);
+        Launcher.idle(1000);
         View open = page(home, 0), closed = page(home, 1);
         assertTrue(texts(open).contains("讲一个小故事"));
         assertTrue(!texts(open).contains("录一段自我介绍"));
@@ -102,7 +96,7 @@ public class HomeworkJobsTest {
         Accounts.student();
         Activity d = detail(111);
         List<String> t = texts(d);
-        assertTrue(t.containsAll(java.util.Arrays.asList("录一段自我介绍", "王老师", "提交了视频", "1/1", "小明", "大家好，我叫小明。")));
+        assertTrue(t.containsAll(Arrays.asList("录一段自我介绍", "王老师", "提交了视频", "1/1", "小明", "大家好，我叫小明。")));
         View row = row(d.findViewById(R.id.rv_homework), "小明");
         row.findViewById(R.id.ll_praise).performClick();
         Launcher.idle(500);
@@ -136,7 +130,7 @@ public class HomeworkJobsTest {
         Launcher.idle(300);
         find(R.id.pop_check_sure).performClick();
         Launcher.idle(300);
-        assertTrue(!s.isFinishing() && texts(s).contains("语音") && Screens.roots().size() == 3);
+        assertTrue(!s.isFinishing() && shown(R.id.tv_close) == null);
 
         s.findViewById(R.id.ll_add_voice).performClick();
         recordVoice("hw_voice_record");
@@ -208,6 +202,7 @@ public class HomeworkJobsTest {
         menu(e);
         assertEquals("请选择截止时间", toast());
         e.findViewById(R.id.ll_add_file).performClick();
+        Launcher.idle(100);
         assertEquals(121, shadowOf(e).getNextStartedActivityForResult().intent.getIntExtra("class_lesson_id", 0));
 
         pickDeadlineTomorrow(e);
@@ -234,7 +229,7 @@ public class HomeworkJobsTest {
         d.findViewById(R.id.tv_edit).performClick();
         Activity e = Launcher.next();
         assertEquals("讲一个小故事", ((EditText) e.findViewById(R.id.edit_title)).getText().toString());
-        assertTrue(texts(e).containsAll(java.util.Arrays.asList("提交音频", "讲故事课件.pdf")));
+        assertTrue(texts(e).containsAll(Arrays.asList("提交音频", "讲故事课件.pdf")));
 
         e.findViewById(R.id.ll_add_file).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(e).getNextStartedActivityForResult();
@@ -302,10 +297,11 @@ public class HomeworkJobsTest {
         assertEquals(View.GONE, s.findViewById(R.id.tv_edit).getVisibility());
         ARouter.getInstance().build("/app/STUDENT/homework_home").navigation();
         FragmentActivity home = (FragmentActivity) Launcher.next();
-        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1);
         Launcher.idle(500);
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1);
+        Launcher.idle(1000);
         assertTrue(!texts(page(home, 0)).contains("朗诵一首古诗"));
-        assertTrue(texts(page(home, 1)).contains("朗诵一首古诗"));
+        assertTrue(texts(page(home, 1)).toString(), texts(page(home, 1)).contains("朗诵一首古诗"));
     }
 
     /** Scores: the teacher marks a submission fail, then pass from its comments, and adds it to 风采 once. */
@@ -402,9 +398,15 @@ public class HomeworkJobsTest {
     private static void pickDeadlineTomorrow(Activity e) throws Exception {
         e.findViewById(R.id.rl_deadline).performClick();
         Launcher.idle(300);
-        View root = Screens.roots().get(Screens.roots().size() - 1);
         List<WheelView> wheels = new ArrayList<>();
-        collectWheels(root, wheels);
+        View root = null;
+        for (View r : Screens.roots()) {
+            collectWheels(r, wheels);
+            if (!wheels.isEmpty()) {
+                root = r;
+                break;
+            }
+        }
         Calendar now = Calendar.getInstance();
         boolean lastDay = now.get(Calendar.DAY_OF_MONTH) == now.getActualMaximum(Calendar.DAY_OF_MONTH);
         WheelView w = wheels.get(lastDay ? 0 : 1);
@@ -427,12 +429,18 @@ public class HomeworkJobsTest {
 
     /** The shown view with this id in the topmost window that has one (popups and dialogs first). */
     private static View find(int id) {
+        View v = shown(id);
+        if (v == null) throw new AssertionError("no shown view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+        return v;
+    }
+
+    private static View shown(int id) {
         List<View> roots = Screens.roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = byId(roots.get(i), id);
             if (v != null) return v;
         }
-        throw new AssertionError("no shown view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+        return null;
     }
 
     /** Searches the tree itself: BasePopup's decor proxy answers findViewById with null. */

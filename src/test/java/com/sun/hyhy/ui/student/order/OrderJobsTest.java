@@ -8,11 +8,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
@@ -23,14 +27,16 @@ import com.sun.hyhy.api.module.SubjectInfoBean;
 import com.sun.hyhy.api.requset.AlipaySDKReq;
 import com.sun.hyhy.api.service.AddressService;
 import com.sun.hyhy.api.service.SubjectService;
-import com.sun.hyhy.event.WeChatPayEvent;
 import com.sun.hyhy.testing.Accounts;
 import com.sun.hyhy.testing.AppTestRunner;
 import com.sun.hyhy.testing.Launcher;
 import com.sun.hyhy.testing.Screens;
 import com.sun.hyhy.ui.student.my.MyCodeListActivity;
+import com.sun.hyhy.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,24 +86,25 @@ public class OrderJobsTest {
     public void j39_payByWechat() throws Exception {
         Accounts.student();
         Activity main = open("/app/app_main");
-        Activity order = orderDetail(1);
+        Activity order = orderDetail(3);
         order.findViewById(R.id.card_submit_order).performClick();
         clickText("确定");
         Activity cashier = Launcher.next();
-        cashier.findViewById(R.id.card_submit_order).performClick();
-        Launcher.idle(500);
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        int paid = paidOrders();
+        assertEquals("支付失败", toastAfter(cashier.findViewById(R.id.card_submit_order)));
         String orderNo = AppTestRunner.backend().lastOrderId();
         assertFalse(cashier.isFinishing());
-        assertFalse(paidSubjects().contains(1));
+        assertEquals(paid, paidOrders());
 
         AppTestRunner.backend().markPaid(orderNo);
-        EventBus.getDefault().post(new WeChatPayEvent(0)); // what WeChat's pay callback delivers
+        Activity callback = Launcher.start(wechatPayResult(0, orderNo));
+        assertTrue(callback.isFinishing());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         Launcher.idle(1500);
         assertTrue(cashier.isFinishing() && order.isFinishing());
         assertEquals(R.id.student_navigation_subject, ((BottomNavigationViewEx) main.findViewById(R.id.main_navigation)).getSelectedItemId());
-        assertTrue(paidSubjects().contains(1));
+        assertEquals(paid + 1, paidOrders());
+        until(() -> texts(main).contains("幼儿发音训练"));
         main.finish();
     }
 
@@ -112,20 +119,19 @@ public class OrderJobsTest {
         edit.findViewById(R.id.toolbar_menu).performClick();
         Launcher.idle(300);
         assertFalse(edit.isFinishing());
+        Thread.sleep(1000); // the title bar takes one click a second
         fill(edit, "王小明", "13800138000", "上海市浦东新区", "世纪大道1号");
         Launcher.idle(0);
         edit.findViewById(R.id.toolbar_menu).performClick();
-        Launcher.idle(800);
-        assertTrue(edit.isFinishing());
-        assertTrue(texts(list).containsAll(List.of("王小明", "13800138000", "上海市浦东新区 世纪大道1号")));
+        until(edit::isFinishing);
+        until(() -> texts(list).containsAll(List.of("王小明", "13800138000", "上海市浦东新区 世纪大道1号")));
 
         textView(list, "编辑").performClick();
         Activity change = Launcher.next();
         assertEquals("13800138000", ((TextView) change.findViewById(R.id.edit_tel_number)).getText().toString());
         ((TextView) change.findViewById(R.id.edit_detailed_address)).setText("世纪大道2号");
         change.findViewById(R.id.toolbar_menu).performClick();
-        Launcher.idle(800);
-        assertTrue(texts(list).contains("上海市浦东新区 世纪大道2号"));
+        until(() -> texts(list).contains("上海市浦东新区 世纪大道2号"));
     }
 
     /** J41: my orders list the paid course with its pay time; a tap opens the class home. */
@@ -134,10 +140,11 @@ public class OrderJobsTest {
         Accounts.student();
         payFor(3, 0);
         Activity orders = open("/app/STUDENT/order_list");
-        List<String> shown = texts(orders);
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith("幼儿发音训练")));
-        assertTrue(shown.stream().anyMatch(t -> t.startsWith("付款时间：20")));
-        textView(orders, "付款时间：").performClick();
+        until(() -> texts(orders).stream().anyMatch(t -> t.endsWith("幼儿发音训练")));
+        assertTrue(texts(orders).stream().anyMatch(t -> t.startsWith("付款时间：20")));
+        View row = textView(orders, "付款时间：");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
         Activity home = Launcher.next();
         assertEquals(3, home.getIntent().getIntExtra("subject_id", 0));
         assertTrue(home.getIntent().getIntExtra("class_id", 0) > 0);
@@ -148,18 +155,16 @@ public class OrderJobsTest {
     public void j42_myRedeemCodes() throws Exception {
         Accounts.student();
         Activity codes = open("/app/code_list");
-        assertTrue(texts(codes).containsAll(List.of("26121601", "26121602", "幼儿发音训练", "播音主持入门")));
+        until(() -> texts(codes).containsAll(List.of("26121601", "26121602", "幼儿发音训练", "播音主持入门")));
         ((TextView) codes.findViewById(R.id.search_edit)).setText("播音");
-        Launcher.idle(500);
+        until(() -> !texts(codes).contains("26121601"));
         assertTrue(texts(codes).contains("26121602"));
-        assertFalse(texts(codes).contains("26121601"));
         textView(codes, "复制").performClick();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager cm = (ClipboardManager) codes.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("26121602", cm.getPrimaryClip().getItemAt(0).getText().toString());
         ((TextView) codes.findViewById(R.id.search_edit)).setText("没有这门课");
-        Launcher.idle(500);
-        assertTrue(texts(codes).contains("暂无内容"));
+        until(() -> texts(codes).contains("暂无内容"));
     }
 
     /** J43: redeem a code (an empty one is refused); the course joins My courses. */
@@ -171,12 +176,10 @@ public class OrderJobsTest {
         assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast());
         ((TextView) exchange.findViewById(R.id.code_edit_text_id)).setText("26121602");
         Launcher.idle(0);
-        exchange.findViewById(R.id.code_exchange_card).performClick();
-        Launcher.idle(500);
-        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("兑换成功", toastAfter(exchange.findViewById(R.id.code_exchange_card)));
         Launcher.idle(1500);
         assertTrue(exchange.isFinishing());
-        assertTrue(mySubjects().contains(2));
+        assertTrue(bought(2));
     }
 
     // ------------------------------------------------------------------ rules
@@ -193,10 +196,7 @@ public class OrderJobsTest {
         Activity cashier = Launcher.next();
         cashier.findViewById(R.id.rl_alipay).performClick();
         Launcher.idle(0);
-        int toasts = ShadowToast.shownToastCount();
-        cashier.findViewById(R.id.card_submit_order).performClick();
-        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == toasts; i++) Launcher.idle(100);
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付失败", toastAfter(cashier.findViewById(R.id.card_submit_order))); // PayTask: 4000, Alipay unreachable
         int codesBefore = myCodes();
         alipayResult(cashier, "6001");
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
@@ -229,9 +229,10 @@ public class OrderJobsTest {
         Activity order = orderDetail(3);
         ARouter.getInstance().build("/app/STUDENT/address_list").withInt("status", AddressListActivity.SELECT_ADDRESS).navigation();
         Activity list = Launcher.next();
-        Launcher.idle(500);
+        until(() -> texts(list).contains("李四"));
         list.findViewById(R.id.toolbar_menu).performClick(); // nothing picked yet: stays
         assertFalse(list.isFinishing());
+        Thread.sleep(1000); // the title bar takes one click a second
         View row = textView(list, "李四");
         while (row.getId() != R.id.item_root) row = (View) row.getParent();
         row.performClick();
@@ -244,9 +245,8 @@ public class OrderJobsTest {
 
         Activity view = open("/app/STUDENT/address_list");
         int before = addresses().size();
-        ((View) textView(view, "删除").getParent()).performClick();
-        Launcher.idle(500);
-        assertEquals("地址已删除", ShadowToast.getTextOfLatestToast());
+        until(() -> texts(view).contains("李四"));
+        assertEquals("地址已删除", toastAfter((View) textView(view, "删除").getParent()));
         assertEquals(before - 1, addresses().size());
     }
 
@@ -257,13 +257,11 @@ public class OrderJobsTest {
         for (int round = 0; round < 2; round++) {
             Activity exchange = open("/app/exchange_code");
             ((TextView) exchange.findViewById(R.id.code_edit_text_id)).setText("26121601");
-            exchange.findViewById(R.id.code_exchange_card).performClick();
-            Launcher.idle(500);
-            assertEquals(round == 0 ? "兑换成功" : "兑换码已使用", ShadowToast.getTextOfLatestToast());
+            assertEquals(round == 0 ? "兑换成功" : "兑换码已使用", toastAfter(exchange.findViewById(R.id.code_exchange_card)));
             Launcher.idle(1500);
             assertEquals(round == 0, exchange.isFinishing());
         }
-        assertTrue(mySubjects().contains(3));
+        assertTrue(bought(3));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -273,6 +271,20 @@ public class OrderJobsTest {
         Activity a = Launcher.next();
         Launcher.idle(500);
         return a;
+    }
+
+    /** Clicks and waits (up to 8 s) for the toast the click leads to. */
+    private static String toastAfter(View button) {
+        int shown = ShadowToast.shownToastCount();
+        button.performClick();
+        for (int i = 0; i < 80 && ShadowToast.shownToastCount() == shown; i++) Launcher.idle(100);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Lets the app work (up to 5 s) until the condition holds. */
+    private static void until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Launcher.idle(100);
+        assertTrue(condition.getAsBoolean());
     }
 
     private static Activity orderDetail(int subjectId) {
@@ -292,17 +304,13 @@ public class OrderJobsTest {
         AppTestRunner.backend().markPaid(AppTestRunner.backend().lastOrderId());
     }
 
-    private static List<Integer> paidSubjects() {
-        List<Integer> ids = new ArrayList<>();
-        Api.create(com.sun.hyhy.api.service.OrderService.class).getOrderList(0, 100).blockingFirst().getData()
-                .forEach(o -> ids.add(o.getSubject().getId()));
-        return ids;
+    private static int paidOrders() {
+        return Api.create(com.sun.hyhy.api.service.OrderService.class).getOrderList(0, 1000).blockingFirst().getData().size();
     }
 
-    private static List<Integer> mySubjects() {
-        List<Integer> ids = new ArrayList<>();
-        Api.create(SubjectService.class).getMySubject(1, 0, 100).blockingFirst().getData().forEach(s -> ids.add(s.getId()));
-        return ids;
+    /** The server's answer to "has this student paid for / been given the course". */
+    private static boolean bought(int subjectId) {
+        return LyApi.create(SubjectService.class).getSubjectBuyStatus(String.valueOf(subjectId), "s1").blockingFirst().getData();
     }
 
     private static int myCodes() {
@@ -311,6 +319,22 @@ public class OrderJobsTest {
 
     private static List<?> addresses() {
         return Api.create(AddressService.class).getAddressList(0, 100).blockingFirst().getData();
+    }
+
+    /** The intent WeChat starts the app's pay callback page with when a payment ends. */
+    private static Intent wechatPayResult(int errCode, String prepayId) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.prepayId = prepayId;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", "weixin://pay")
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_PAY_BY_WX);
+        return intent.putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a("weixin://pay", Build.SDK_INT, "com.tencent.mm"));
     }
 
     /** Hands the cashier an Alipay result the way its pay thread does (PayTask's map through its handler). */

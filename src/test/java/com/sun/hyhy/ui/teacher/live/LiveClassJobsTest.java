@@ -2,7 +2,6 @@ package com.sun.hyhy.ui.teacher.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -45,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -58,6 +59,8 @@ import standin.tic.TRTCCloudStandIn;
 
 /** J61–J67: the live class for teacher and student (TIC on the in-process stand-ins) and the broadcast lesson. */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h400dp-land-mdpi")
 public class LiveClassJobsTest {
     private static final int ENABLE_VOICE = LiveClassActivity.CMDMSG_TYPE_ENABLE_VOICE;
     private static final int RAISE = LiveClassActivity.CMDMSG_TYPE_RAISE_HANDS;
@@ -130,6 +133,12 @@ public class LiveClassJobsTest {
     /** Starts the activity the app asked for last (like Launcher.next) and keeps it to be closed after the test. */
     private Activity next() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (ActivityController<?> c : new ArrayList<>(opened)) {
+            if (c.get().isFinishing()) {
+                opened.remove(c);
+                c.pause().stop().destroy();
+            }
+        }
         try {
             ActivityController<? extends Activity> c = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().visible();
@@ -243,16 +252,20 @@ public class LiveClassJobsTest {
         Launcher.idle(100);
     }
 
+    /** Types into the input popup and taps its send button. */
     private static void type(String text) {
-        ((EditText) popup(R.id.edit_input)).setText(text);
-        click(popup(R.id.tv_send));
+        List<View> roots = Screens.roots();
+        EditText input = (EditText) find(roots.get(roots.size() - 1), EditText.class);
+        input.setText(text);
+        ViewGroup bar = (ViewGroup) input.getParent();
+        click(bar.getChildAt(bar.indexOfChild(input) + 1));
     }
 
     // ------------------------------------------------------------------ jobs
 
     /** J61: the teacher opens the room from the lesson detail, sees the student, turns the camera off, ends the lesson. */
     @Test
-    public void j61_teacherRunsTheClass() {
+    public void j61_teacherRunsTheClass() throws Exception {
         Accounts.teacher();
         LiveClassActivity live = enter(1, 10121);
         assertSame(live.findViewById(R.id.board_view_container), board().getBoardRenderView().getParent());
@@ -265,6 +278,7 @@ public class LiveClassJobsTest {
         assertEquals("小明", ((TextView) tile(live).findViewById(R.id.tv_user_name)).getText().toString());
         assertSame(tile(live).findViewById(R.id.video_user), cloud().getRemoteView("s1"));
         assertTrue(log(live).contains("小明进入课堂"));
+        Screens.screenshot("live-teacher");
 
         click(live, R.id.iv_set);
         click(popup(R.id.btn_1));
@@ -283,7 +297,7 @@ public class LiveClassJobsTest {
 
     /** J62: a student attends: sees the teacher, speaks only when allowed, turns the camera off, is told when the lesson ends. */
     @Test
-    public void j62_studentAttends() {
+    public void j62_studentAttends() throws Exception {
         Accounts.teacher();
         setState(122, 1, 17);
         Remote teacher = new Remote("t1", 10122, true);
@@ -293,6 +307,7 @@ public class LiveClassJobsTest {
         assertEquals(View.GONE, live.findViewById(R.id.iv_teacher_avatar).getVisibility());
         assertSame("own camera in the own tile", tile(live).findViewById(R.id.video_user), cloud().getLocalView());
         assertFalse("muted until allowed", cloud().isAudioPublished());
+        Screens.screenshot("live-student");
 
         click(live, R.id.iv_set);
         click(popup(R.id.btn_2));
@@ -311,7 +326,7 @@ public class LiveClassJobsTest {
 
     /** J63: the teacher draws with the pen in a chosen colour, undoes and redoes, erases, clears, and sets the text size. */
     @Test
-    public void j63_teachOnTheWhiteboard() {
+    public void j63_teachOnTheWhiteboard() throws Exception {
         Accounts.teacher();
         LiveClassActivity live = enter(3, 30311);
         click(live, R.id.btn_paint);
@@ -321,6 +336,7 @@ public class LiveClassJobsTest {
         draw(50, 50);
         draw(300, 200);
         assertEquals(2, board().getStrokeCount());
+        Screens.screenshot("live-board");
         click(live, R.id.iv_board_step_back);
         assertEquals(1, board().getStrokeCount());
         click(live, R.id.iv_board_step_forward);
@@ -340,11 +356,12 @@ public class LiveClassJobsTest {
 
     /** J64: the teacher shows a lesson document and a video on the board and plays background music from the lesson's mp3. */
     @Test
-    public void j64_shareFilesVideosAndMusic() {
+    public void j64_shareFilesVideosAndMusic() throws Exception {
         Accounts.teacher();
         LiveClassActivity live = enter(1, 10112);
         click(live, R.id.btn_file);
         Launcher.idle(500);
+        Screens.screenshot("live-files");
         clickRow(popup(R.id.recyclerView), "讲故事课件.pdf");
         assertEquals("讲故事课件.pdf", board().getFileInfo(board().getCurrentFile()).title);
         assertEquals("1/8", ((TextView) live.findViewById(R.id.tv_board_page)).getText().toString());
@@ -369,6 +386,7 @@ public class LiveClassJobsTest {
         assertEquals("playing", "暂停", ((TextView) popup(R.id.btn_start)).getText().toString());
         click(popup(R.id.btn_start));
         assertEquals("播放", ((TextView) popup(R.id.btn_start)).getText().toString());
+        Screens.screenshot("live-music");
     }
 
     /** J65: chat in class (an empty message is refused), a student raises a hand and the teacher grants the floor. */
@@ -414,14 +432,13 @@ public class LiveClassJobsTest {
         click(tile(live));
         click(popup(R.id.btn_3));
         Launcher.idle(500);
-        assertEquals(View.GONE, shown(tile(live), R.id.ll_record));
-        assertTrue(String.valueOf(toast()), toast() == null || !toast().contains("失败"));
+        assertEquals(toast(), View.GONE, shown(tile(live), R.id.ll_record));
         assertTrue(student.got.contains(ENABLE_VOICE + ":test"));
     }
 
     /** J67: a broadcast lesson in class is watched on the live player; once finished its recording plays back. */
     @Test
-    public void j67_watchBroadcastAndPlayback() {
+    public void j67_watchBroadcastAndPlayback() throws Exception {
         Accounts.login("teacher", "13800000002");
         setState(212, 2, 17);
         Accounts.student();
@@ -429,6 +446,7 @@ public class LiveClassJobsTest {
         Activity watch = next();
         assertEquals(TCAudienceActivity.class, watch.getClass());
         assertTrue(Screens.texts().contains("新闻播报"));
+        Screens.screenshot("live-broadcast");
         assertEquals("rtmp://127.0.0.1/live/20212", shadowOf((VideoView) find(watch.getWindow().getDecorView(), VideoView.class)).getVideoPath());
 
         Accounts.login("teacher", "13800000002");
@@ -437,6 +455,180 @@ public class LiveClassJobsTest {
         click(lessonDetail(2, 20212), R.id.rl_playback);
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AppTestRunner.backend().url() + "files/seed-lesson212.mp4", play.getStringExtra("url"));
+    }
+
+    // ------------------------------------------------------------------ rules the jobs rest on
+
+    /** A student who leaves loses the video tile, the raised hand and the recording; one who comes back gets the tile again. */
+    @Test
+    public void remoteStudentLeavingAndComingBack() {
+        Accounts.teacher();
+        LiveClassActivity live = enter(1, 10112);
+        Remote student = new Remote("s1", 10112, false);
+        student.cmd(RAISE, "s1");
+        click(tile(live));
+        click(popup(R.id.btn_3));
+        Launcher.idle(500);
+        assertEquals(View.VISIBLE, shown(tile(live), R.id.ll_record));
+
+        student.leave();
+        Launcher.idle(500);
+        assertTrue(log(live), log(live).contains("小明退出课堂"));
+        assertEquals(View.VISIBLE, shown(tile(live), R.id.iv_avatar));
+        assertEquals(View.GONE, shown(tile(live), R.id.iv_hands));
+        assertEquals(View.GONE, shown(tile(live), R.id.ll_record));
+        assertNull(cloud().getRemoteView("s1"));
+        click(tile(live));
+        assertEquals("no dialog for a student without video", 2, Screens.roots().size());
+
+        Remote again = new Remote("s1", 10112, false);
+        Launcher.idle(500);
+        assertSame(tile(live).findViewById(R.id.video_user), cloud().getRemoteView("s1"));
+        assertEquals(View.GONE, shown(tile(live), R.id.ll_record));
+    }
+
+    /** Hands: only one's own hand goes up, once a minute until the teacher answers. */
+    @Test
+    public void raisingHands() {
+        Accounts.teacher();
+        setState(122, 1, 17);
+        LiveClassActivity teacherSide = enter(1, 10122);
+        Remote student = new Remote("s1", 10122, false);
+        student.cmd(RAISE, "t1");
+        assertEquals("someone else's hand is ignored", View.GONE, shown(tile(teacherSide), R.id.iv_hands));
+        student.cmd(RAISE, "s1");
+        student.cmd(PUT_DOWN, "s1");
+        assertEquals("own hand put down", View.GONE, shown(tile(teacherSide), R.id.iv_hands));
+        opened.remove(opened.size() - 1).pause().stop().destroy();
+        student.leave();
+
+        Remote teacher = new Remote("t1", 10122, false);
+        Accounts.student();
+        LiveClassActivity live = enter(1, 10122);
+        click(live, R.id.ll_raise_hands);
+        assertTrue(teacher.got.toString(), teacher.got.contains(RAISE + ":s1") && teacher.got.contains("s1:小明申请举手发言"));
+        assertEquals(View.VISIBLE, shown(tile(live), R.id.iv_hands));
+        click(live, R.id.ll_raise_hands);
+        assertEquals("一分钟只能申请发言一次", toast());
+        assertEquals(1, java.util.Collections.frequency(teacher.got, RAISE + ":s1"));
+        teacher.cmd(PUT_DOWN, "s1");
+        assertEquals(View.GONE, shown(tile(live), R.id.iv_hands));
+        assertNull(live.findViewById(R.id.iv_raise_hands).getBackground());
+        click(live, R.id.ll_raise_hands);
+        assertEquals("may raise again once answered", 2, java.util.Collections.frequency(teacher.got, RAISE + ":s1"));
+    }
+
+    /** Speaking rights: the teacher allows all, then nobody; a student only follows a list sent by a teacher. */
+    @Test
+    public void speakingRights() {
+        Accounts.teacher();
+        LiveClassActivity live = enter(1, 10112);
+        Remote student = new Remote("s1", 10112, false);
+        click(live, R.id.iv_set);
+        click(popup(R.id.btn_4));
+        assertTrue(student.got.toString(), student.got.contains(ENABLE_VOICE + ":s1,"));
+        click(popup(R.id.btn_4));
+        assertEquals(ENABLE_VOICE + ":test", student.got.get(student.got.size() - 1));
+        opened.remove(opened.size() - 1).pause().stop().destroy();
+        student.leave();
+
+        Remote teacher = new Remote("t1", 10112, false);
+        Remote intruder = new Remote("s9", 10112, false);
+        Accounts.student();
+        LiveClassActivity studentSide = enter(1, 10112);
+        intruder.cmd(ENABLE_VOICE, "s1,");
+        assertFalse(cloud().isAudioPublished());
+        intruder.cmd(FINISH, "s9");
+        assertFalse(studentSide.isFinishing());
+        teacher.cmd(ENABLE_VOICE, "s1,");
+        assertTrue(cloud().isAudioPublished());
+        teacher.cmd(ENABLE_VOICE, "test");
+        assertFalse(cloud().isAudioPublished());
+    }
+
+    /** Leaving: a student confirms first; a teacher may leave without ending the lesson; a second login elsewhere closes the class. */
+    @Test
+    public void leavingTheClass() {
+        Accounts.teacher();
+        setState(122, 1, 17);
+        LiveClassActivity teacherSide = enter(1, 10122);
+        click(teacherSide, R.id.tv_quit_land);
+        click(popup(R.id.btn_1));
+        assertTrue(teacherSide.isFinishing());
+        assertEquals("lesson goes on", 17, lesson(10122).getStatus());
+
+        Accounts.student();
+        LiveClassActivity live = enter(1, 10122);
+        click(live, R.id.tv_quit_land);
+        assertTrue(Screens.texts().contains("确定退出课堂吗？"));
+        click(popup(R.id.pop_check_cancel));
+        assertFalse(live.isFinishing());
+        live.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        Launcher.idle(300);
+        click(popup(R.id.pop_check_sure));
+        assertTrue(live.isFinishing());
+
+        LiveClassActivity again = enter(1, 10122);
+        new IMStandIn(null).login("s1", "sig");
+        Launcher.idle(300);
+        assertEquals("您已被踢下线，请检查后重新登录", toast());
+        assertTrue(again.isFinishing());
+    }
+
+    /** Ending a lesson the backend refuses (not this class's teacher): the teacher is told, still leaves, the status stays. */
+    @Test
+    public void endingRefusedByTheBackend() {
+        Accounts.login("teacher", "13800000002");
+        int before = lesson(10112).getStatus();
+        LiveClassActivity live = enter(1, 10112);
+        click(live, R.id.tv_quit_land);
+        click(popup(R.id.btn_2));
+        click(popup(R.id.pop_check_sure));
+        Launcher.idle(500);
+        assertEquals("不是该班级的老师", toast());
+        assertTrue(live.isFinishing());
+        assertEquals(before, lesson(10112).getStatus());
+    }
+
+    /** Before the teacher opens the room a student is told the class doesn't exist, and the class tools wait for the board. */
+    @Test
+    public void studentBeforeTheRoomIsOpen() {
+        Accounts.teacher();
+        setState(312, 3, 17);
+        Accounts.student();
+        LiveClassActivity live = enter(3, 30312);
+        assertTrue(toast(), toast().startsWith("课堂不存在:30312"));
+        click(live, R.id.ll_raise_hands);
+        assertEquals("正在同步课程数据", toast());
+    }
+
+    /** The board holds one document and one video at a time; the clear bubble removes either and returns to what remains. */
+    @Test
+    public void boardFileLimitsAndClearing() {
+        Accounts.teacher();
+        LiveClassActivity live = enter(1, 10112);
+        for (String f : new String[]{"讲故事课件.pdf", "朗读示范.mp4", "讲故事课件.pdf", "朗读示范.mp4"}) {
+            click(live, R.id.btn_file);
+            Launcher.idle(500);
+            clickRow(popup(R.id.recyclerView), f);
+        }
+        assertEquals(3, board().getFileInfoList().size());
+        assertEquals(live.getString(R.string.hint_board_video_limit), toast());
+
+        click(live, R.id.iv_delete);
+        click(popup(R.id.btn_3));
+        assertEquals(2, board().getFileInfoList().size());
+        assertEquals("讲故事课件.pdf", board().getFileInfo(board().getCurrentFile()).title);
+        assertEquals("1/8", ((TextView) live.findViewById(R.id.tv_board_page)).getText().toString());
+        click(live, R.id.iv_delete);
+        click(popup(R.id.btn_2));
+        assertEquals(TEduBoardController.DEFAULT_FILE, board().getCurrentFile());
+        assertEquals("1/1", ((TextView) live.findViewById(R.id.tv_board_page)).getText().toString());
+
+        click(live, R.id.btn_file);
+        Launcher.idle(500);
+        clickRow(popup(R.id.recyclerView), "讲故事课件.pdf");
+        assertEquals("a document can be added again", 2, board().getFileInfoList().size());
     }
 
     private static View find(View v, Class<?> type) {

@@ -1,0 +1,35 @@
+package com.sun.hyhy.testing;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+
+import org.robolectric.DefaultTestLifecycle;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/**
+ * ARouter's state is static and Robolectric reuses the sandbox across tests while it makes a new
+ * Application for each: before every test, ARouter's context is pointed at the current Application,
+ * so navigation() without a context starts activities the current test sees.
+ */
+public class AppTestLifecycle extends DefaultTestLifecycle {
+    @Override
+    public void prepareTest(Object test) {
+        super.prepareTest(test);
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
+            setStatic(LogisticsCenter.class, "mContext", app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ARouter changed", e);
+        }
+    }
+
+    private static void setStatic(Class<?> c, String name, Object value) throws ReflectiveOperationException {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+}

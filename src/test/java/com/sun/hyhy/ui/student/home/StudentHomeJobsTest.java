@@ -1,0 +1,331 @@
+package com.sun.hyhy.ui.student.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
+import com.sun.hyhy.R;
+import com.sun.hyhy.api.module.StudyTag;
+import com.sun.hyhy.event.HomeCategoryJumpEvent;
+import com.sun.hyhy.event.LyBackRootEvent;
+import com.sun.hyhy.event.TabSelectEvent;
+import com.sun.hyhy.statistic.AppStatistics;
+import com.sun.hyhy.testing.Accounts;
+import com.sun.hyhy.testing.AppTestRunner;
+import com.sun.hyhy.testing.Launcher;
+import com.sun.hyhy.testing.Screens;
+import com.sun.hyhy.ui.search.SearchActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Jobs J12–J18 and J79: the student's home with its four tabs, and search. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StudentHomeJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Activity main;
+
+    /** Logs in as the seeded student and opens home as the app does after login. */
+    @Before
+    public void openHome() throws Exception {
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
+        AppStatistics.setUserInfo(null);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        Accounts.student();
+        ARouter.getInstance().build("/app/app_main").navigation();
+        main = Launcher.next();
+        Launcher.idle(800);
+    }
+
+    /** J12: the home page shows banners, the category shortcuts and the course sections from the backend. */
+    @Test
+    public void j12_browseHomePage() throws Exception {
+        List<String> t = texts(main);
+        assertTrue(t.toString(), t.containsAll(Arrays.asList("免费学", "幼儿发音", "少年口才", "播音主持", "职场沟通",
+                "少儿口才基础班", "播音主持入门", "幼儿发音训练")));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.banner).getVisibility());
+        Screens.screenshot("home_page");
+    }
+
+    /** J13: a banner of one course opens that course; a banner of several opens their list. */
+    @Test
+    public void j13_openBanner() {
+        com.stx.xhb.androidx.XBanner banner = main.findViewById(R.id.banner);
+        clickBanner(banner, 0);
+        Activity list = Launcher.next();
+        assertEquals("OpenSubjectActivity", list.getClass().getSimpleName());
+        Launcher.idle(500);
+        assertTrue(texts(list).containsAll(Arrays.asList("少儿口才基础班", "幼儿发音训练")));
+        assertFalse(texts(list).contains("播音主持入门"));
+        clickBanner(banner, 1);
+        Intent one = shadowOf(app).getNextStartedActivity();
+        assertEquals("SubjectDetailActivity", one.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals(2, one.getIntExtra("ly_subject", 0));
+    }
+
+    /** J14: "more" of a home section lists all its courses. */
+    @Test
+    public void j14_moreCoursesOfSection() {
+        click(main.findViewById(R.id.ll_more_ai));
+        Activity more = Launcher.next();
+        assertEquals("声音名家", more.getIntent().getStringExtra("type"));
+        Launcher.idle(500);
+        List<String> t = texts(more);
+        assertTrue(t.toString(), t.containsAll(Arrays.asList("播音主持入门", "幼儿发音训练")));
+        assertFalse(t.contains("少儿口才基础班"));
+    }
+
+    /** J15: a home category shortcut opens the catalogue tab on that category, listing its courses. */
+    @Test
+    public void j15_catalogueByCategory() throws Exception {
+        row(main.findViewById(R.id.xrv_style_category), "播音主持").performClick();
+        Launcher.idle(600);
+        assertEquals(1, pager().getCurrentItem());
+        ViewPager tabs = page(1).getView().findViewById(R.id.view_pager);
+        assertEquals("播音主持", categories().get(tabs.getCurrentItem()));
+        Launcher.idle(500);
+        List<String> t = texts(main);
+        assertTrue(t.toString(), t.contains("播音主持入门"));
+        Screens.screenshot("home_catalogue");
+    }
+
+    /** J16: my courses lists the class courses, switches to live ones, and opens schedule and homework. */
+    @Test
+    public void j16_myCourses() {
+        tab(R.id.student_navigation_subject);
+        Launcher.idle(500);
+        assertTrue(texts(main).toString(), texts(main).contains("少儿口才基础班"));
+        click(main.findViewById(R.id.ll_subject_selector));
+        Launcher.idle(300);
+        clickText("直播课");
+        Launcher.idle(500);
+        assertFalse(texts(main).contains("少儿口才基础班"));
+        click(main.findViewById(R.id.schedule));
+        assertEquals("/app/all_class_schedule", routeOf(shadowOf(app).getNextStartedActivity()));
+        click(main.findViewById(R.id.homework));
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** J17: the "mine" tab shows the user and the counts, and its rows open their screens. */
+    @Test
+    public void j17_mineDashboard() throws Exception {
+        tab(R.id.student_navigation_mine);
+        Launcher.idle(500);
+        assertEquals("小明", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
+        Screens.screenshot("home_mine");
+        click(main.findViewById(R.id.rl_my_order));
+        assertEquals("OrderListActivity", simpleName(shadowOf(app).getNextStartedActivity()));
+        click(main.findViewById(R.id.study_record));
+        assertEquals("StudyRecordActivity", simpleName(shadowOf(app).getNextStartedActivity()));
+    }
+
+    /** J18: after a redeem or payment the app returns to the right tab (and mode / screen). */
+    @Test
+    public void j18_returnAcrossTabs() {
+        EventBus.getDefault().post(new TabSelectEvent(R.id.student_navigation_mine));
+        EventBus.getDefault().post(new LyBackRootEvent(2));
+        Launcher.idle(300);
+        assertEquals(3, pager().getCurrentItem());
+        assertEquals("MyCodeListActivity", simpleName(shadowOf(app).getNextStartedActivity()));
+
+        EventBus.getDefault().post(new TabSelectEvent(R.id.student_navigation_subject));
+        EventBus.getDefault().post(new LyBackRootEvent(1));
+        Launcher.idle(800);
+        assertEquals(2, pager().getCurrentItem());
+        assertEquals("直播课", ((TextView) main.findViewById(R.id.tv_subject_selector)).getText().toString());
+    }
+
+    /** J79: search from home; an empty search is refused, a keyword finds courses and teachers and is kept in history. */
+    @Test
+    public void j79_searchWithHistory() throws Exception {
+        click(main.findViewById(R.id.ll_search));
+        Activity search = Launcher.next();
+        assertTrue(search instanceof SearchActivity);
+        EditText edit = search.findViewById(R.id.search_edit);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        edit.setText("播音");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Launcher.idle(600);
+        Launcher.idle(600);
+        assertTrue(texts(search).toString(), texts(search).contains("播音主持入门"));
+        Screens.screenshot("home_search");
+        search.finish();
+
+        click(main.findViewById(R.id.ll_search));
+        Activity again = Launcher.next();
+        View history = again.findViewById(R.id.rv_record);
+        row(history, "播音").performClick();
+        Launcher.idle(600);
+        assertTrue(texts(again).contains("播音主持入门"));
+        ((EditText) again.findViewById(R.id.search_edit)).setText("");
+        row(history, "清空历史记录").performClick();
+        again.finish();
+        click(main.findViewById(R.id.ll_search));
+        assertEquals(1, ((RecyclerView) Launcher.next().findViewById(R.id.rv_record)).getAdapter().getItemCount());
+    }
+
+    /** Tab switching: the bottom bar and TabSelectEvent pick pages; an id of 0 keeps the page; a category jump picks its tab. */
+    @Test
+    public void tabsFollowEvents() {
+        int[] ids = {R.id.student_navigation_select_subject, R.id.student_navigation_subject, R.id.student_navigation_mine, R.id.student_navigation_home_page};
+        int[] pages = {1, 2, 3, 0};
+        for (int i = 0; i < ids.length; i++) {
+            EventBus.getDefault().post(new TabSelectEvent(ids[i]));
+            assertEquals(pages[i], pager().getCurrentItem());
+            assertEquals(ids[i], ((BottomNavigationViewEx) main.findViewById(R.id.main_navigation)).getSelectedItemId());
+        }
+        tab(R.id.student_navigation_mine);
+        EventBus.getDefault().post(new TabSelectEvent(0));
+        assertEquals(3, pager().getCurrentItem());
+
+        tab(R.id.student_navigation_select_subject);
+        Launcher.idle(500);
+        ViewPager tabs = page(1).getView().findViewById(R.id.view_pager);
+        List<String> titles = categories();
+        assertEquals(titles.size(), tabs.getAdapter().getCount());
+        for (String name : titles) {
+            EventBus.getDefault().post(new HomeCategoryJumpEvent(name));
+            assertEquals(name, titles.get(tabs.getCurrentItem()));
+        }
+        EventBus.getDefault().post(new HomeCategoryJumpEvent("没有的分类"));
+        assertEquals(0, tabs.getCurrentItem());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private ViewPager pager() {
+        return main.findViewById(R.id.viewpager);
+    }
+
+    private Fragment page(int index) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && pager().indexOfChild((View) f.getView().getParent()) >= 0
+                    && f.getClass() == new Class<?>[]{HomePageFragment.class, SubjectHomeFragment.class, SubjectFragment.class, StudentMyFragment.class}[index]) {
+                return f;
+            }
+        }
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == new Class<?>[]{HomePageFragment.class, SubjectHomeFragment.class, SubjectFragment.class, StudentMyFragment.class}[index]) return f;
+        }
+        throw new AssertionError("no page " + index);
+    }
+
+    /** The catalogue's category tabs, in order. */
+    private List<String> categories() {
+        List<String> names = new ArrayList<>();
+        for (StudyTag tag : ReflectionHelpers.<List<StudyTag>>getField(page(1), "tabList")) names.add(tag.getName());
+        return names;
+    }
+
+    private void tab(int id) {
+        ((BottomNavigationViewEx) main.findViewById(R.id.main_navigation)).setSelectedItemId(id);
+    }
+
+    private static void clickBanner(com.stx.xhb.androidx.XBanner banner, int index) {
+        ViewPager vp = (ViewPager) banner.getChildAt(0);
+        vp.setCurrentItem(index, false);
+        Launcher.idle(100);
+        View item = null;
+        for (int i = 0; i < vp.getChildCount(); i++) {
+            View c = vp.getChildAt(i);
+            if (c.getLeft() - vp.getScrollX() == 0) item = c;
+        }
+        assertNotNull(item);
+        item.performClick();
+        Launcher.idle(500);
+    }
+
+    private static void click(View v) {
+        v.performClick();
+        Launcher.idle(0);
+    }
+
+    private static String routeOf(Intent intent) {
+        return intent == null ? null : intent.getComponent().getClassName().equals("com.sun.hyhy.ui.same.LessonCalendarActivity") ? "/app/all_class_schedule" : intent.getComponent().getClassName();
+    }
+
+    private static String simpleName(Intent intent) {
+        return intent == null ? null : intent.getComponent().getClassName().replaceAll(".*\\.", "");
+    }
+
+    private static void clickText(String text) {
+        for (View root : Screens.roots()) {
+            View v = find(root, text);
+            if (v != null && v.isShown()) {
+                while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
+                if (v.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                    list.performItemClick(v, list.getPositionForView(v), 0);
+                } else {
+                    v.performClick();
+                }
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + Screens.texts());
+    }
+
+    private static View row(View list, String text) {
+        View v = find(list, text);
+        assertNotNull(text, v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+}
