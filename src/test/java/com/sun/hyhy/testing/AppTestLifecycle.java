@@ -12,7 +12,8 @@ import java.lang.reflect.Field;
 /**
  * ARouter's state is static and Robolectric reuses the sandbox across tests while it makes a new
  * Application for each: before every test, ARouter's context is pointed at the current Application,
- * so navigation() without a context starts activities the current test sees.
+ * so navigation() without a context starts activities the current test sees. ButterKnife's click
+ * guard is static too: a test that ended before its re-enabling task ran must not block the next one.
  */
 public class AppTestLifecycle extends DefaultTestLifecycle {
     @Override
@@ -22,6 +23,7 @@ public class AppTestLifecycle extends DefaultTestLifecycle {
         try {
             setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
             setStatic(LogisticsCenter.class, "mContext", app);
+            setStatic(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("ARouter changed", e);
         }

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.sun.hyhy.R;
@@ -59,10 +61,14 @@ import java.util.List;
 public class MessageEvaluateJobsTest {
     private static final int ENDED = 10111, NOT_ENDED = 10112;
 
-    /** ARouter keeps the Application of the first test as its static context; give it this test's one. */
+    /**
+     * ARouter keeps the Application of the first test as its static context: give it this test's one.
+     * ButterKnife's click debounce is re-enabled by a posted task that a test ending right after a click drops.
+     */
     @Before
-    public void routerContext() throws Exception {
+    public void statics() throws Exception {
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     private static Activity open(com.alibaba.android.arouter.facade.Postcard card) {

@@ -27,6 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.UserManager;
+import com.sun.hyhy.api.dao.UserDaoManager;
 import com.sun.hyhy.api.entity.UserInfo;
 import com.sun.hyhy.api.requset.ChangePwdReq;
 import com.sun.hyhy.api.requset.LoginReq;
@@ -83,6 +84,7 @@ public class LoginJobsTest {
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
         AppStatistics.setIsLogin(false);
         AppStatistics.setUserInfo(null);
+        UserDaoManager.deleteAllUsers(app);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
@@ -201,6 +203,10 @@ public class LoginJobsTest {
 
         Activity entry = wechatAuthorises("wx-code-7");
         assertTrue(entry instanceof WXEntryActivity && entry.isFinishing());
+        System.out.println("DBG extras=" + entry.getIntent().getExtras() + " handled=" + com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(app, "", true).handleIntent(entry.getIntent(), new com.tencent.mm.opensdk.openapi.IWXAPIEventHandler() {
+            public void onReq(com.tencent.mm.opensdk.modelbase.BaseReq r) {}
+            public void onResp(com.tencent.mm.opensdk.modelbase.BaseResp r) { System.out.println("DBG resp " + r); }
+        }) + " toast=" + ShadowToast.getTextOfLatestToast());
         Launcher.idle(500);
         Intent bind = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), bind.getComponent().getClassName());
@@ -433,7 +439,9 @@ public class LoginJobsTest {
         type(login, R.id.edit_code, AppTestRunner.backend().lastSmsCode(phone));
         login.findViewById(R.id.iv_agreement_status).performClick();
         tap(login, R.id.card_next);
-        return Launcher.next();
+        Activity next = Launcher.next();
+        assertNotNull(ShadowToast.getTextOfLatestToast(), next);
+        return next;
     }
 
     private static LoginResponse apiLogin(String phone, String password) {

@@ -49,12 +49,12 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CourseJobsTest {
     /**
-     * Statics outlive a test in the sandbox: ARouter keeps the first test's Application, and ButterKnife's
-     * click debounce stays off when its re-enable runnable was dropped with the last test's looper.
+     * ButterKnife's click debounce stays off when its re-enable runnable was dropped with the last test's
+     * looper; the backend goes back to its seed (other test classes buy courses in the same JVM).
      */
     @Before
-    public void resetStatics() throws Exception {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+    public void reset() throws Exception {
+        AppTestRunner.backend().reset();
         ReflectionHelpers.setStaticField(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
     }
 

@@ -36,6 +36,16 @@ import com.sun.hyhy.ui.login.IdentityChooseActivity;
 import com.sun.hyhy.ui.same.SubjectListActivity;
 import com.sun.hyhy.ui.webview.ArticleWebActivity;
 
+import com.sun.hyhy.event.UpgradeEvent;
+import com.sun.hyhy.plugin.bugly.BuglyManager;
+import com.sun.hyhy.ui.upgrade.UpgradeActivity;
+import com.tencent.bugly.beta.UpgradeInfo;
+
+import org.greenrobot.eventbus.EventBus;
+import com.sun.hyhy.api.Api;
+import com.sun.hyhy.api.requset.CollectReq;
+import com.sun.hyhy.api.service.CommonService;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,13 +85,14 @@ public class ProfileSettingsJobsTest {
         click(change, R.id.toolbar_menu);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         Launcher.idle(1100);
+        Thread.sleep(1100); // the title bar ignores a second tap within 1 s (wall clock)
         field.setText("小明同学");
         click(change, R.id.toolbar_menu);
-        Launcher.idle(500);
-        assertTrue(change.isFinishing());
+        waitFor(change::isFinishing);
         assertEquals("小明同学", Accounts.student().getUser_name());
-        assertTrue(texts(edit).contains("小明同学"));
+        assertTrue(texts(edit).toString(), texts(edit).contains("小明同学"));
 
+        String url0 = String.valueOf(AppStatistics.getUserInfo(edit).getHead_img_url());
         click(edit, R.id.iv_avator);
         Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
         File png = File.createTempFile("avatar", ".png");
@@ -89,7 +100,7 @@ public class ProfileSettingsJobsTest {
         LocalMedia media = new LocalMedia();
         media.setPath(png.getPath());
         shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        Launcher.idle(800);
+        waitFor(() -> !url0.equals(AppStatistics.getUserInfo(edit).getHead_img_url()));
         String url = Accounts.student().getHead_img_url();
         assertTrue(url, url.startsWith(AppTestRunner.backend().url()) && url.endsWith(".png"));
         assertEquals(url, AppStatistics.getUserInfo(edit).getHead_img_url());
@@ -110,29 +121,43 @@ public class ProfileSettingsJobsTest {
         assertTrue(opened instanceof ArticleActivity);
     }
 
-    /** J46: collected courses list. */
+    /** J46: with nothing liked the list says so; a liked course is listed and a tap opens it. */
     @Test
     public void j46_myCollectedCourses() throws Exception {
         Accounts.student();
+        assertTrue(texts(open("/app/subject_collect")).contains("暂无喜欢的课程"));
+        CollectReq req = new CollectReq();
+        req.setResource_id(1);
+        req.setTitle("少儿口才基础班");
+        Api.create(CommonService.class).collect("subject", req).blockingFirst();
         Activity list = open("/app/subject_collect");
-        System.out.println("J46 " + texts(list));
+        assertTrue(texts(list).toString(), texts(list).contains("少儿口才基础班"));
+        tapRow(list, R.id.rv_collect, 0);
+        assertNotNull(Launcher.next());
     }
 
-    /** J47: study record. */
+    /** J47: the classes studied are listed; a tap opens the class home of that course. */
     @Test
     public void j47_studyRecord() throws Exception {
         Accounts.student();
         Activity list = open("/app/study_record");
-        System.out.println("J47 " + texts(list));
+        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("《少儿口才基础班》", "2026-12-09 19:00-19:45")));
+        tapRow(list, R.id.xrv_list, 0);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, next.getIntExtra("class_id", 0));
+        assertEquals(1, next.getIntExtra("subject_id", 0));
     }
 
-    /** J48: my videos. */
+    /** J48: two tabs of my videos; the homework video is listed and a tap plays it. */
     @Test
     public void j48_myVideos() throws Exception {
         Accounts.student();
-        Activity list = open("/app/my_video");
+        Activity videos = open("/app/my_video");
         Launcher.idle(500);
-        System.out.println("J48 " + texts(list));
+        assertTrue(texts(videos).toString(), texts(videos).containsAll(List.of("风采视频", "作业视频", "视频名称")));
+        tapRow(videos, R.id.xrv_list, 0);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith("PlayerActivity"));
     }
 
     /** J80: clear the cache after confirming; log out → identity screen, cached login cleared. */
@@ -144,7 +169,6 @@ public class ProfileSettingsJobsTest {
         clickText("确定");
         assertEquals("0KB", ((TextView) settings.findViewById(R.id.tv_cache_size)).getText().toString());
         click(settings, R.id.card_quit);
-        System.out.println("J80 " + Screens.texts());
         clickText("确定");
         assertTrue(Launcher.next() instanceof IdentityChooseActivity);
         assertFalse(UserManager.cacheLoginEnable());
@@ -157,11 +181,12 @@ public class ProfileSettingsJobsTest {
         Activity about = open("/app/about_us");
         click(about, R.id.hyhy_introduce);
         Activity intro = Launcher.next();
-        System.out.println("J81 " + intro + texts(intro));
+        assertTrue(intro instanceof HyhyIntroduceActivity);
         click(about, R.id.privacy_agreement);
         Activity web = Launcher.next();
         assertTrue(web instanceof ArticleWebActivity);
-        System.out.println("J88 " + texts(web) + " " + lastUrl(web));
+        assertEquals("https://app.example/law/index.html", lastUrl(web));
+        assertTrue(texts(web).contains("隐私政策"));
         click(about, R.id.customer_service);
         Activity service = Launcher.next();
         click(service, R.id.tv_copy);
@@ -181,8 +206,55 @@ public class ProfileSettingsJobsTest {
         click(rec, R.id.ll_subject_info);
         Activity list = Launcher.next();
         assertTrue(list instanceof SubjectListActivity);
-        Launcher.idle(300);
-        System.out.println("J83 " + texts(list));
+        Intent asked = shadowOf(rec).getNextStartedActivityForResult().intent;
+        waitFor(() -> texts(list).contains("幼儿发音训练"));
+        tapRow(list, R.id.xrv_list, 2);
+        assertTrue(list.isFinishing());
+        shadowOf(rec).receiveResult(asked, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertTrue(texts(rec).contains("幼儿发音训练"));
+        ((EditText) rec.findViewById(R.id.edit)).setText("希望多些发音课");
+        click(rec, R.id.card_complete);
+        waitFor(() -> "反馈成功，谢谢".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** J84: a higher version reported by Bugly opens the upgrade page with version, size and notes; a forced one hides cancel. */
+    @Test
+    public void j84_upgrade() throws Exception {
+        Accounts.student();
+        Activity main = open("/app/app_main");
+        BuglyManager.mUpgradeInfo = upgrade(2, "2.0", 2);
+        EventBus.getDefault().post(new UpgradeEvent());
+        Activity up = Launcher.next();
+        assertTrue(up instanceof UpgradeActivity);
+        assertTrue(texts(up).toString(), texts(up).containsAll(List.of("V2.0", "新版本大小:15.00MB", "修复问题")));
+        assertEquals(View.GONE, up.findViewById(R.id.cancel_btn).getVisibility());
+        assertFalse(main.isFinishing());
+    }
+
+    /** Upgrade rule: nothing reported, or a version not above the installed one, opens no upgrade page. */
+    @Test
+    public void upgradeOnlyForHigherVersion() throws Exception {
+        Accounts.student();
+        open("/app/app_main");
+        BuglyManager.mUpgradeInfo = null;
+        EventBus.getDefault().post(new UpgradeEvent());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        BuglyManager.mUpgradeInfo = upgrade(1, "1.0", 1);
+        EventBus.getDefault().post(new UpgradeEvent());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Bugly's UpgradeInfo has only a constructor from its internal strategy: made bare and filled as Bugly fills it. */
+    private static UpgradeInfo upgrade(int versionCode, String versionName, int upgradeType) throws Exception {
+        java.lang.reflect.Field f = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        f.setAccessible(true);
+        UpgradeInfo info = (UpgradeInfo) ((sun.misc.Unsafe) f.get(null)).allocateInstance(UpgradeInfo.class);
+        info.versionCode = versionCode;
+        info.versionName = versionName;
+        info.upgradeType = upgradeType;
+        info.fileSize = 15728640;
+        info.newFeature = "修复问题";
+        return info;
     }
 
     /** J85: shop pages. */
@@ -191,7 +263,8 @@ public class ProfileSettingsJobsTest {
         Accounts.student();
         ARouter.getInstance().build("/app/shop").withInt("index", 1).withString("status", "youzan").navigation();
         Activity shop = Launcher.next();
-        System.out.println("J85 " + texts(shop) + lastUrl(shop));
+        assertEquals("https://shop.example/wscump/coupon/collection?kdt_id=KDT_ID", lastUrl(shop));
+        assertTrue(texts(shop).contains("优惠券"));
     }
 
     /** J87: article list. */
@@ -199,7 +272,12 @@ public class ProfileSettingsJobsTest {
     public void j87_articleList() throws Exception {
         Accounts.student();
         Activity list = open("/app/article_list");
-        System.out.println("J87 " + texts(list));
+        assertTrue(texts(list).containsAll(List.of("孩子不敢说话怎么办", "朗诵的气息练习")));
+        tapRow(list, R.id.xrv_list, 1);
+        Activity article = Launcher.next();
+        Launcher.idle(300);
+        assertTrue(article instanceof ArticleActivity);
+        assertTrue(String.valueOf(lastUrl(article)), texts(article).contains("朗诵的气息练习"));
     }
 
     /** A tap as the user makes it; ButterKnife's one-tap-per-frame guard is static and outlives a test's looper. */
@@ -207,6 +285,11 @@ public class ProfileSettingsJobsTest {
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         a.findViewById(id).performClick();
         Launcher.idle(0);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) Launcher.idle(100);
+        assertTrue(done.getAsBoolean());
     }
 
     private static Activity articleById(int id) {
@@ -222,6 +305,20 @@ public class ProfileSettingsJobsTest {
         assertNotNull(path, a);
         Launcher.idle(300);
         return a;
+    }
+
+    private static void tapRow(Activity a, int rvId, int pos) {
+        RecyclerView rv = a.findViewById(rvId);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            RecyclerView.ViewHolder h = rv.getChildViewHolder(rv.getChildAt(i));
+            if (h.getBindingAdapterPosition() == pos && h.getBindingAdapter() != null && h.getBindingAdapter().getItemCount() > pos
+                    && !h.getBindingAdapter().getClass().getSimpleName().equals("HeaderAdapter")) {
+                h.itemView.performClick();
+                Launcher.idle(0);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + pos);
     }
 
     private static String lastUrl(Activity a) {

@@ -42,15 +42,12 @@ import com.sun.hyhy.ui.teacher.subject.SubjectDetailActivity;
 import com.sun.hyhy.ui.teacher.subject.UnitConfirmActivity;
 import com.sun.hyhy.ui.teacher.subject.UnitSelectActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,18 +59,6 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TeacherJobsTest {
-    /** ARouter keeps the first test's Application (a static); navigation must start from this test's one. */
-    @Before
-    public void arouterContext() throws Exception {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-    }
-
-    /** ButterKnife re-enables clicks (a static switch) from a posted task: run it even when a test fails. */
-    @After
-    public void settle() {
-        Launcher.idle(0);
-    }
-
     // ------------------------------------------------------------------ jobs
 
     /** J49: course management (tab 0): today's lessons, my open subjects, a tap opens the course home. */

@@ -117,8 +117,9 @@ public class StudentHomeJobsTest {
         ViewPager tabs = page(1).getView().findViewById(R.id.view_pager);
         assertEquals("播音主持", categories().get(tabs.getCurrentItem()));
         Launcher.idle(500);
-        List<String> t = texts(main);
+        List<String> t = texts(page(1).getView());
         assertTrue(t.toString(), t.contains("播音主持入门"));
+        assertFalse(t.contains("少儿口才基础班"));
         Screens.screenshot("home_catalogue");
     }
 
@@ -127,12 +128,14 @@ public class StudentHomeJobsTest {
     public void j16_myCourses() {
         tab(R.id.student_navigation_subject);
         Launcher.idle(500);
-        assertTrue(texts(main).toString(), texts(main).contains("少儿口才基础班"));
+        View mine = page(2).getView();
+        assertTrue(texts(mine).toString(), texts(mine).contains("少儿口才基础班"));
         click(main.findViewById(R.id.ll_subject_selector));
         Launcher.idle(300);
         clickText("直播课");
         Launcher.idle(500);
-        assertFalse(texts(main).contains("少儿口才基础班"));
+        assertFalse(texts(mine).contains("少儿口才基础班"));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.lessons_empty).getVisibility());
         click(main.findViewById(R.id.schedule));
         assertEquals("/app/all_class_schedule", routeOf(shadowOf(app).getNextStartedActivity()));
         click(main.findViewById(R.id.homework));
@@ -318,8 +321,12 @@ public class StudentHomeJobsTest {
     }
 
     private static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), out);
+        collect(root, out);
         return out;
     }
 

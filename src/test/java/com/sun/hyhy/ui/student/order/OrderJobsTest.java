@@ -37,14 +37,12 @@ import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -56,11 +54,6 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = {"com.tencent.mm.opensdk"})
 public class OrderJobsTest {
-    /** ARouter keeps the first test's Application (a static); navigation must start from this test's one. */
-    @Before
-    public void arouterContext() throws Exception {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-    }
 
     /** J38: the order page shows the course and the amount; a "class" course asks how to buy, then opens the cashier. */
     @Test
@@ -138,7 +131,7 @@ public class OrderJobsTest {
     @Test
     public void j41_myOrders() throws Exception {
         Accounts.student();
-        payFor(3, 0);
+        payFor(3);
         Activity orders = open("/app/STUDENT/order_list");
         until(() -> texts(orders).stream().anyMatch(t -> t.endsWith("幼儿发音训练")));
         assertTrue(texts(orders).stream().anyMatch(t -> t.startsWith("付款时间：20")));
@@ -294,12 +287,10 @@ public class OrderJobsTest {
     }
 
     /** Asks for pay parameters as the cashier does (makes an order), then pays it on the backend. */
-    private static void payFor(int subjectId, int payType) {
+    private static void payFor(int subjectId) {
         AlipaySDKReq req = new AlipaySDKReq();
-        req.setFee("99");
         req.setSubject_ids(new String[]{String.valueOf(subjectId)});
         req.setUser_id("s1");
-        req.setPay_type(payType);
         LyApi.create(SubjectService.class).loadWechatSDK(req).blockingFirst();
         AppTestRunner.backend().markPaid(AppTestRunner.backend().lastOrderId());
     }

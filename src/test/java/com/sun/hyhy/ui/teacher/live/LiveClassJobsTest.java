@@ -116,10 +116,10 @@ public class LiveClassJobsTest {
         }
     }
 
-    /** Statics outlive a test: ARouter keeps the first test's Application, ButterKnife's click debounce may stay off. */
+    /** The backend back to its seed; ButterKnife's click debounce on again (its re-enable may have gone with the last looper). */
     @Before
-    public void resetStatics() throws Exception {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+    public void reset() throws Exception {
+        AppTestRunner.backend().reset();
         ReflectionHelpers.setStaticField(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
     }
 
@@ -263,7 +263,7 @@ public class LiveClassJobsTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** J61: the teacher opens the room from the lesson detail, sees the student, turns the camera off, ends the lesson. */
+    /** J61: the teacher opens the room from the lesson detail, sees the student (enlarged too), turns mic and camera off, ends the lesson. */
     @Test
     public void j61_teacherRunsTheClass() throws Exception {
         Accounts.teacher();
@@ -279,8 +279,15 @@ public class LiveClassJobsTest {
         assertSame(tile(live).findViewById(R.id.video_user), cloud().getRemoteView("s1"));
         assertTrue(log(live).contains("小明进入课堂"));
         Screens.screenshot("live-teacher");
+        click(tile(live).findViewById(R.id.btn_camera_size));
+        assertSame("enlarged", popup(R.id.video_user), cloud().getRemoteView("s1"));
+        assertEquals(View.VISIBLE, shown(tile(live), R.id.iv_avatar));
+        click(popup(R.id.btn_close_camera));
+        assertSame(tile(live).findViewById(R.id.video_user), cloud().getRemoteView("s1"));
 
         click(live, R.id.iv_set);
+        click(popup(R.id.btn_2));
+        assertFalse("mic off", cloud().isAudioPublished());
         click(popup(R.id.btn_1));
         assertNull("camera off", cloud().getLocalView());
         assertEquals(View.VISIBLE, live.findViewById(R.id.iv_teacher_avatar).getVisibility());
@@ -522,6 +529,7 @@ public class LiveClassJobsTest {
     @Test
     public void speakingRights() {
         Accounts.teacher();
+        setState(112, 1, 17);
         LiveClassActivity live = enter(1, 10112);
         Remote student = new Remote("s1", 10112, false);
         click(live, R.id.iv_set);
