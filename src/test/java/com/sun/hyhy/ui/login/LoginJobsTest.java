@@ -203,10 +203,6 @@ public class LoginJobsTest {
 
         Activity entry = wechatAuthorises("wx-code-7");
         assertTrue(entry instanceof WXEntryActivity && entry.isFinishing());
-        System.out.println("DBG extras=" + entry.getIntent().getExtras() + " handled=" + com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(app, "", true).handleIntent(entry.getIntent(), new com.tencent.mm.opensdk.openapi.IWXAPIEventHandler() {
-            public void onReq(com.tencent.mm.opensdk.modelbase.BaseReq r) {}
-            public void onResp(com.tencent.mm.opensdk.modelbase.BaseResp r) { System.out.println("DBG resp " + r); }
-        }) + " toast=" + ShadowToast.getTextOfLatestToast());
         Launcher.idle(500);
         Intent bind = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), bind.getComponent().getClassName());
@@ -422,6 +418,7 @@ public class LoginJobsTest {
         resp.state = "hyhy_login";
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
         args.bundle = bundle;

@@ -74,8 +74,6 @@ public class VideoJobsTest {
     /** The host's media player opens the videos the stand-in serves; each gets its own length, so a length names the video playing. */
     @Before
     public void media() throws Exception {
-        // ARouter keeps the first test's Application as its context
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         String[][] media = {{"video1", "11000"}, {"video2", "12000"}, {"demeanour1", "21000"}, {"demeanour2", "22000"}, {"lesson211", "31000"}};
         for (String[] m : media) {
             HttpURLConnection c = (HttpURLConnection) new URL(url(m[0])).openConnection();

@@ -117,7 +117,7 @@ public class StudentHomeJobsTest {
         ViewPager tabs = page(1).getView().findViewById(R.id.view_pager);
         assertEquals("播音主持", categories().get(tabs.getCurrentItem()));
         Launcher.idle(500);
-        List<String> t = texts(page(1).getView());
+        List<String> t = texts(current(tabs));
         assertTrue(t.toString(), t.contains("播音主持入门"));
         assertFalse(t.contains("少儿口才基础班"));
         Screens.screenshot("home_catalogue");
@@ -262,14 +262,16 @@ public class StudentHomeJobsTest {
         ViewPager vp = (ViewPager) banner.getChildAt(0);
         vp.setCurrentItem(index, false);
         Launcher.idle(100);
-        View item = null;
-        for (int i = 0; i < vp.getChildCount(); i++) {
-            View c = vp.getChildAt(i);
-            if (c.getLeft() - vp.getScrollX() == 0) item = c;
-        }
-        assertNotNull(item);
-        item.performClick();
+        current(vp).performClick();
         Launcher.idle(500);
+    }
+
+    /** The page a ViewPager shows. */
+    private static View current(ViewPager vp) {
+        for (int i = 0; i < vp.getChildCount(); i++) {
+            if (vp.getChildAt(i).getLeft() == vp.getScrollX()) return vp.getChildAt(i);
+        }
+        throw new AssertionError("no current page");
     }
 
     private static void click(View v) {
