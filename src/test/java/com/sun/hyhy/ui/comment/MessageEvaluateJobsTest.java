@@ -16,8 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.sun.hyhy.R;
@@ -36,12 +34,10 @@ import com.sun.hyhy.ui.student.my.MyEvaluateActivity;
 import com.sun.hyhy.ui.teacher.message.InteractDetailActivity;
 import com.sun.hyhy.ui.teacher.message.TeachingMessageActivity;
 
-import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -60,16 +56,6 @@ import java.util.List;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MessageEvaluateJobsTest {
     private static final int ENDED = 10111, NOT_ENDED = 10112;
-
-    /**
-     * ARouter keeps the Application of the first test as its static context: give it this test's one.
-     * ButterKnife's click debounce is re-enabled by a posted task that a test ending right after a click drops.
-     */
-    @Before
-    public void statics() throws Exception {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
 
     private static Activity open(com.alibaba.android.arouter.facade.Postcard card) {
         card.navigation();

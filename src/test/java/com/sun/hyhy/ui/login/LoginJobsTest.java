@@ -40,6 +40,7 @@ import com.sun.hyhy.testing.AppTestRunner;
 import com.sun.hyhy.testing.Launcher;
 import com.sun.hyhy.testing.Screens;
 import com.sun.hyhy.ui.MainActivity;
+import com.sun.hyhy.utils.PerfectClickListener;
 import com.sun.hyhy.ui.login.student.StudentAimActivity;
 import com.sun.hyhy.ui.login.student.StudentIdentityActivity;
 import com.sun.hyhy.ui.login.teacher.AuthenticationActivity;
@@ -69,6 +70,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.List;
 
 /** Jobs J2–J11: resume a session, log in (code, password, WeChat), reset the password, complete the profile. */
@@ -76,7 +79,7 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = {"com.tencent.mm.opensdk"})
 public class LoginJobsTest {
-    private static long lastTap;
+    private static final Map<View.OnClickListener, Long> lastTaps = new IdentityHashMap<>();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -85,6 +88,7 @@ public class LoginJobsTest {
         AppStatistics.setIsLogin(false);
         AppStatistics.setUserInfo(null);
         UserDaoManager.deleteAllUsers(app);
+        lastTaps.clear();
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
@@ -490,12 +494,16 @@ public class LoginJobsTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    /** Taps a view; click listeners here ignore a second tap within a second of real time. */
+    /** Taps a view; a PerfectClickListener ignores a second tap within a second of real time, so that one waits. */
     private static void tap(Activity a, int id) throws InterruptedException {
-        long wait = lastTap + 1050 - System.currentTimeMillis();
-        if (wait > 0) Thread.sleep(wait);
-        a.findViewById(id).performClick();
-        lastTap = System.currentTimeMillis();
+        View v = a.findViewById(id);
+        View.OnClickListener listener = shadowOf(v).getOnClickListener();
+        Long last = lastTaps.get(listener);
+        if (listener instanceof PerfectClickListener && last != null && last + 1050 > System.currentTimeMillis()) {
+            Thread.sleep(last + 1050 - System.currentTimeMillis());
+        }
+        v.performClick();
+        lastTaps.put(listener, System.currentTimeMillis());
         Launcher.idle(300);
     }
 

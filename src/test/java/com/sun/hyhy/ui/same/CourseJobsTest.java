@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -48,14 +47,10 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CourseJobsTest {
-    /**
-     * ButterKnife's click debounce stays off when its re-enable runnable was dropped with the last test's
-     * looper; the backend goes back to its seed (other test classes buy courses in the same JVM).
-     */
+    /** Each test starts from the backend's seed: tests here buy and collect courses. */
     @Before
-    public void reset() throws Exception {
+    public void reset() {
         AppTestRunner.backend().reset();
-        ReflectionHelpers.setStaticField(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
     }
 
     // seed: s1 is in class 1 of subject 1 (bought); subject 3 (¥99) is not bought; subject 2 is free and live

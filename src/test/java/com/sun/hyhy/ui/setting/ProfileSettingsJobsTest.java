@@ -35,13 +35,12 @@ import com.sun.hyhy.ui.article.ArticleActivity;
 import com.sun.hyhy.ui.login.IdentityChooseActivity;
 import com.sun.hyhy.ui.same.SubjectListActivity;
 import com.sun.hyhy.ui.webview.ArticleWebActivity;
+import com.sun.hyhy.ui.youzan.ShopActivity;
 
-import com.sun.hyhy.event.UpgradeEvent;
-import com.sun.hyhy.plugin.bugly.BuglyManager;
 import com.sun.hyhy.ui.upgrade.UpgradeActivity;
+import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.UpgradeInfo;
 
-import org.greenrobot.eventbus.EventBus;
 import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.requset.CollectReq;
 import com.sun.hyhy.api.service.CommonService;
@@ -106,7 +105,7 @@ public class ProfileSettingsJobsTest {
         assertEquals(url, AppStatistics.getUserInfo(edit).getHead_img_url());
     }
 
-    /** J45: a collected article is listed under my collections; a tap opens it. */
+    /** J45: a collected article is listed under my collections; a tap opens it; the swipe menu removes it. */
     @Test
     public void j45_myCollections() throws Exception {
         Accounts.student();
@@ -117,8 +116,38 @@ public class ProfileSettingsJobsTest {
         assertTrue(texts(list).contains("孩子不敢说话怎么办"));
         RecyclerView rv = list.findViewById(R.id.swipe_collect);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_root).performClick();
-        Activity opened = Launcher.next();
-        assertTrue(opened instanceof ArticleActivity);
+        assertTrue(Launcher.next() instanceof ArticleActivity);
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        ((ViewGroup) row.findViewById(R.id.swipe_right)).getChildAt(0).performClick();
+        Launcher.idle(300);
+        assertEquals(0, rv.getAdapter().getItemCount());
+        assertFalse(collected(1));
+    }
+
+    /** Collect rule: each tap on the article's collect button flips it, on the backend and in the icon. */
+    @Test
+    public void collectToggles() throws Exception {
+        Accounts.student();
+        Activity article = articleById(2);
+        click(article, R.id.toolbar_menu_iv);
+        Launcher.idle(300);
+        assertEquals(R.drawable.yishoucang, iconOf(article));
+        assertTrue(collected(2));
+        Launcher.idle(1100);
+        Thread.sleep(1100); // the title bar ignores a second tap within 1 s (wall clock)
+        click(article, R.id.toolbar_menu_iv);
+        Launcher.idle(300);
+        assertEquals(R.drawable.collect_black, iconOf(article));
+        assertFalse(collected(2));
+    }
+
+    private static int iconOf(Activity a) {
+        return shadowOf(((android.widget.ImageView) a.findViewById(R.id.toolbar_menu_iv)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static boolean collected(int articleId) {
+        return Api.create(CommonService.class).getUserCollect(0, 20).blockingFirst().getData().stream()
+                .anyMatch(c -> "article".equals(c.getResource_code()) && c.getResource_id() == articleId);
     }
 
     /** J46: with nothing liked the list says so; a liked course is listed and a tap opens it. */
@@ -217,13 +246,14 @@ public class ProfileSettingsJobsTest {
         waitFor(() -> "反馈成功，谢谢".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J84: a higher version reported by Bugly opens the upgrade page with version, size and notes; a forced one hides cancel. */
+    /** J84: after the check Bugly reports to the app's listener; a higher version opens the upgrade page with version, size and notes; a forced one hides cancel. */
     @Test
     public void j84_upgrade() throws Exception {
         Accounts.student();
         Activity main = open("/app/app_main");
-        BuglyManager.mUpgradeInfo = upgrade(2, "2.0", 2);
-        EventBus.getDefault().post(new UpgradeEvent());
+        Launcher.idle(3500);
+        assertNull("nothing published, nothing shown", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Beta.upgradeListener.onUpgrade(0, upgrade(2, "2.0", 2), false, true);
         Activity up = Launcher.next();
         assertTrue(up instanceof UpgradeActivity);
         assertTrue(texts(up).toString(), texts(up).containsAll(List.of("V2.0", "新版本大小:15.00MB", "修复问题")));
@@ -236,11 +266,9 @@ public class ProfileSettingsJobsTest {
     public void upgradeOnlyForHigherVersion() throws Exception {
         Accounts.student();
         open("/app/app_main");
-        BuglyManager.mUpgradeInfo = null;
-        EventBus.getDefault().post(new UpgradeEvent());
+        Beta.upgradeListener.onUpgrade(0, null, false, true);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        BuglyManager.mUpgradeInfo = upgrade(1, "1.0", 1);
-        EventBus.getDefault().post(new UpgradeEvent());
+        Beta.upgradeListener.onUpgrade(0, upgrade(1, "1.0", 1), false, true);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -257,7 +285,7 @@ public class ProfileSettingsJobsTest {
         return info;
     }
 
-    /** J85: shop pages. */
+    /** J85: a shop page loads its ParameterConstant URL in the Youzan browser; the course page first asks the backend for its URL. */
     @Test
     public void j85_shop() throws Exception {
         Accounts.student();
@@ -265,6 +293,11 @@ public class ProfileSettingsJobsTest {
         Activity shop = Launcher.next();
         assertEquals("https://shop.example/wscump/coupon/collection?kdt_id=KDT_ID", lastUrl(shop));
         assertTrue(texts(shop).contains("优惠券"));
+        ShopActivity.intoSubject(shop, 5, 1001, "kc1001");
+        Activity course = Launcher.next();
+        waitFor(() -> lastUrl(course) != null);
+        assertEquals(AppTestRunner.backend().url() + "shop/1001", lastUrl(course));
+        assertTrue(texts(course).contains("课程详情"));
     }
 
     /** J87: article list. */

@@ -117,7 +117,7 @@ public class StudentHomeJobsTest {
         ViewPager tabs = page(1).getView().findViewById(R.id.view_pager);
         assertEquals("播音主持", categories().get(tabs.getCurrentItem()));
         Launcher.idle(500);
-        List<String> t = texts(current(tabs));
+        List<String> t = texts(page(1).getChildFragmentManager().findFragmentByTag("android:switcher:" + tabs.getId() + ":" + tabs.getCurrentItem()).getView());
         assertTrue(t.toString(), t.contains("播音主持入门"));
         assertFalse(t.contains("少儿口才基础班"));
         Screens.screenshot("home_catalogue");
@@ -148,6 +148,7 @@ public class StudentHomeJobsTest {
         tab(R.id.student_navigation_mine);
         Launcher.idle(500);
         assertEquals("小明", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_my_like_count)).getText().toString());
         Screens.screenshot("home_mine");
         click(main.findViewById(R.id.rl_my_order));
         assertEquals("OrderListActivity", simpleName(shadowOf(app).getNextStartedActivity()));
@@ -186,6 +187,9 @@ public class StudentHomeJobsTest {
         Launcher.idle(600);
         assertTrue(texts(search).toString(), texts(search).contains("播音主持入门"));
         Screens.screenshot("home_search");
+        ((ViewPager) search.findViewById(R.id.view_pager)).setCurrentItem(1);
+        Launcher.idle(600);
+        assertTrue(texts(search).toString(), texts(search).contains("李老师"));
         search.finish();
 
         click(main.findViewById(R.id.ll_search));

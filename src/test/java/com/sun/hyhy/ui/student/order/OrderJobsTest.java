@@ -52,7 +52,7 @@ import java.util.List;
 /** Jobs J38–J43: confirm an order, pay, addresses, my orders, my redeem codes, redeem a code. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = {"com.tencent.mm.opensdk"})
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OrderJobsTest {
 
     /** J38: the order page shows the course and the amount; a "class" course asks how to buy, then opens the cashier. */
