@@ -53,8 +53,6 @@ import com.tencent.android.tpush.XGPushManager;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +62,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,12 +81,10 @@ public class LoginJobsTest {
 
     @Before
     public void freshStart() throws Exception {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
         AppStatistics.setIsLogin(false);
         AppStatistics.setUserInfo(null);
         UserDaoManager.deleteAllUsers(app);
         lastTaps.clear();
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** J2: a complete cached login opens home from the launcher; an incomplete one is not resumed (agreement, then identity). */
@@ -126,6 +121,7 @@ public class LoginJobsTest {
         String code = AppTestRunner.backend().lastSmsCode(Accounts.STUDENT_PHONE);
         assertNotNull(code);
         assertEquals("60s后重新获取", text(login, R.id.tv_get_code));
+        Screens.screenshot("login_code");
         login.findViewById(R.id.iv_agreement_status).performClick();
         type(login, R.id.edit_code, code.equals("000000") ? "111111" : "000000");
         tap(login, R.id.card_next);

@@ -38,14 +38,13 @@ import com.sun.hyhy.ui.webview.ArticleWebActivity;
 import com.sun.hyhy.ui.youzan.ShopActivity;
 
 import com.sun.hyhy.ui.upgrade.UpgradeActivity;
-import com.tencent.bugly.beta.Beta;
-import com.tencent.bugly.beta.UpgradeInfo;
 
 import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.requset.CollectReq;
 import com.sun.hyhy.api.service.CommonService;
 
 import org.junit.Before;
+import standin.bugly.UpgradeServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -246,14 +245,16 @@ public class ProfileSettingsJobsTest {
         waitFor(() -> "反馈成功，谢谢".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J84: after the check Bugly reports to the app's listener; a higher version opens the upgrade page with version, size and notes; a forced one hides cancel. */
+    /** J84: Bugly's check finds nothing until a version is published; a higher one opens the upgrade page with version, size and notes, a forced one without cancel. */
     @Test
     public void j84_upgrade() throws Exception {
         Accounts.student();
+        UpgradeServer.install(RuntimeEnvironment.getApplication());
         Activity main = open("/app/app_main");
         Launcher.idle(3500);
-        assertNull("nothing published, nothing shown", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        Beta.upgradeListener.onUpgrade(0, upgrade(2, "2.0", 2), false, true);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        UpgradeServer.publish(2, "2.0", "修复问题", AppTestRunner.backend().url() + "files/hyhy-2.0.apk", 15728640, true);
+        Launcher.idle(500);
         Activity up = Launcher.next();
         assertTrue(up instanceof UpgradeActivity);
         assertTrue(texts(up).toString(), texts(up).containsAll(List.of("V2.0", "新版本大小:15.00MB", "修复问题")));
@@ -261,28 +262,21 @@ public class ProfileSettingsJobsTest {
         assertFalse(main.isFinishing());
     }
 
-    /** Upgrade rule: nothing reported, or a version not above the installed one, opens no upgrade page. */
+    /** Upgrade rule: a published version not above the installed one opens nothing; a plain one can be cancelled. */
     @Test
     public void upgradeOnlyForHigherVersion() throws Exception {
         Accounts.student();
+        UpgradeServer.install(RuntimeEnvironment.getApplication());
         open("/app/app_main");
-        Beta.upgradeListener.onUpgrade(0, null, false, true);
+        UpgradeServer.publish(1, "1.0", "旧版", AppTestRunner.backend().url() + "files/hyhy-1.0.apk", 1024, false);
+        Launcher.idle(500);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        Beta.upgradeListener.onUpgrade(0, upgrade(1, "1.0", 1), false, true);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    /** Bugly's UpgradeInfo has only a constructor from its internal strategy: made bare and filled as Bugly fills it. */
-    private static UpgradeInfo upgrade(int versionCode, String versionName, int upgradeType) throws Exception {
-        java.lang.reflect.Field f = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        f.setAccessible(true);
-        UpgradeInfo info = (UpgradeInfo) ((sun.misc.Unsafe) f.get(null)).allocateInstance(UpgradeInfo.class);
-        info.versionCode = versionCode;
-        info.versionName = versionName;
-        info.upgradeType = upgradeType;
-        info.fileSize = 15728640;
-        info.newFeature = "修复问题";
-        return info;
+        UpgradeServer.publish(3, "3.0", "新功能", AppTestRunner.backend().url() + "files/hyhy-3.0.apk", 1024, false);
+        Launcher.idle(500);
+        Activity up = Launcher.next();
+        assertEquals(View.VISIBLE, up.findViewById(R.id.cancel_btn).getVisibility());
+        click(up, R.id.cancel_btn);
+        assertTrue(up.isFinishing());
     }
 
     /** J85: a shop page loads its ParameterConstant URL in the Youzan browser; the course page first asks the backend for its URL. */

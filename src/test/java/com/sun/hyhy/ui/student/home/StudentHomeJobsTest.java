@@ -34,8 +34,6 @@ import com.sun.hyhy.testing.Launcher;
 import com.sun.hyhy.testing.Screens;
 import com.sun.hyhy.ui.search.SearchActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,9 +59,7 @@ public class StudentHomeJobsTest {
     /** Logs in as the seeded student and opens home as the app does after login. */
     @Before
     public void openHome() throws Exception {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
         AppStatistics.setUserInfo(null);
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         Accounts.student();
         ARouter.getInstance().build("/app/app_main").navigation();
         main = Launcher.next();
