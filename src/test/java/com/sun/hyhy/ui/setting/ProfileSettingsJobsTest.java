@@ -43,7 +43,6 @@ import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.requset.CollectReq;
 import com.sun.hyhy.api.service.CommonService;
 
-import org.junit.Before;
 import standin.bugly.UpgradeServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,12 +63,6 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProfileSettingsJobsTest {
-    @Before
-    public void arouterContext() throws Exception {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.core.LogisticsCenter"), "mContext", RuntimeEnvironment.getApplication());
-    }
-
     /** J44: an empty nickname is refused; a new one and a picked avatar are stored on the backend and shown. */
     @Test
     public void j44_editProfile() throws Exception {
@@ -102,6 +95,7 @@ public class ProfileSettingsJobsTest {
         String url = Accounts.student().getHead_img_url();
         assertTrue(url, url.startsWith(AppTestRunner.backend().url()) && url.endsWith(".png"));
         assertEquals(url, AppStatistics.getUserInfo(edit).getHead_img_url());
+        Screens.screenshot("j44_edit");
     }
 
     /** J45: a collected article is listed under my collections; a tap opens it; the swipe menu removes it. */
@@ -210,6 +204,7 @@ public class ProfileSettingsJobsTest {
         click(about, R.id.hyhy_introduce);
         Activity intro = Launcher.next();
         assertTrue(intro instanceof HyhyIntroduceActivity);
+        Screens.screenshot("j81_intro");
         click(about, R.id.privacy_agreement);
         Activity web = Launcher.next();
         assertTrue(web instanceof ArticleWebActivity);
@@ -259,6 +254,7 @@ public class ProfileSettingsJobsTest {
         assertTrue(up instanceof UpgradeActivity);
         assertTrue(texts(up).toString(), texts(up).containsAll(List.of("V2.0", "新版本大小:15.00MB", "修复问题")));
         assertEquals(View.GONE, up.findViewById(R.id.cancel_btn).getVisibility());
+        Screens.screenshot("j84_upgrade");
         assertFalse(main.isFinishing());
     }
 

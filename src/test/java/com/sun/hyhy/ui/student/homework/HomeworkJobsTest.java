@@ -223,7 +223,7 @@ public class HomeworkJobsTest {
 
     /** J36: the teacher edits published homework, pre-filled, adding an attachment from the lesson materials. */
     @Test
-    public void j36_editHomework() {
+    public void j36_editHomework() throws Exception {
         Accounts.teacher();
         Activity d = detail(112);
         d.findViewById(R.id.tv_edit).performClick();
@@ -306,7 +306,7 @@ public class HomeworkJobsTest {
 
     /** Scores: the teacher marks a submission fail, then pass from its comments, and adds it to 风采 once. */
     @Test
-    public void scores_teacherGradesAndAddsToDemeanour() {
+    public void scores_teacherGradesAndAddsToDemeanour() throws Exception {
         Accounts.teacher();
         Activity d = detail(111);
         row(d.findViewById(R.id.rv_homework), "小明").findViewById(R.id.iv_more).performClick();
@@ -421,8 +421,8 @@ public class HomeworkJobsTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectWheels(((ViewGroup) v).getChildAt(i), out);
     }
 
-    private static void menu(Activity a) {
-        Launcher.idle(1100);
+    private static void menu(Activity a) throws InterruptedException {
+        Thread.sleep(1050); // the title bar takes one tap a second (wall clock)
         a.findViewById(R.id.toolbar_menu).performClick();
         Launcher.idle(500);
     }
