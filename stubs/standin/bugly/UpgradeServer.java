@@ -1,8 +1,8 @@
-/* Stand-in for Tencent Bugly's upgrade service (android.bugly.qq.com), which can't be had here: Bugly's
- * own upgrade check (Beta.checkUpgrade) still runs and fails to reach that server; the stand-in then
- * answers it with the version published to it (none unless a test or try publishes one) through
- * Bugly's entry for a received upgrade strategy, Beta.onUpgradeReceived. The APK URL is one on this
- * machine (e.g. a file of the backend stand-in), so Bugly's downloader fetches it from here. */
+/* Stand-in for Tencent Bugly's upgrade service (android.bugly.qq.com), which can't be had here. Bugly's own
+ * check (Beta.checkUpgrade) still runs and reaches nothing, so it reports no version. A version published to
+ * the stand-in (none unless a test or try publishes one) is handed to Bugly the way a received upgrade
+ * strategy is, through Beta.onUpgradeReceived; Bugly then calls the app's UpgradeListener. The APK URL is one
+ * on this machine. */
 package standin.bugly;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public final class UpgradeServer {
 
     private UpgradeServer() {}
 
-    /** Publishes a version; the next check is answered with it. */
+    /** Publishes a version and hands it to Bugly as its server's answer. */
     public static synchronized void publish(int code, String name, String newFeature, String url, long fileSize, boolean force) {
         versionCode = code;
         versionName = name;
@@ -30,7 +30,7 @@ public final class UpgradeServer {
     }
 
     /**
-     * Starts Bugly's Beta module in this process and answers its checks. Bugly starts Beta only in the
+     * Starts Bugly's Beta module in this process. Bugly starts Beta only in the
      * process it takes for the app's main one; on a host without /proc/&lt;pid&gt;/cmdline (Robolectric's
      * pid 0) it names the process by its pid, so that name is the one given.
      */

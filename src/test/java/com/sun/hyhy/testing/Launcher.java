@@ -10,6 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** Starts activities the way Android would under Robolectric, and lets the main looper run. */
 public final class Launcher {
@@ -38,6 +39,16 @@ public final class Launcher {
     public static Activity next() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent == null ? null : start(intent);
+    }
+
+    /** Runs the main looper until the condition holds (background calls answered), or 10 s have passed. */
+    public static boolean until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            idle(50);
+        }
+        return true;
     }
 
     /** Runs the main looper's tasks due within the given time (and lets background work finish). */

@@ -45,7 +45,7 @@ public class StartTest {
         Activity splash = Launcher.launch();
         Launcher.idle(300);
         popupButton(R.id.pop_check_cancel).performClick();
-        assertTrue(splash.isFinishing());
+        assertTrue(Launcher.until(splash::isFinishing));
         assertEquals(null, Launcher.next());
     }
 }

@@ -205,7 +205,7 @@ public class MessageEvaluateJobsTest {
         ((EditText) form.findViewById(R.id.edit_evaluate)).setText("声音洪亮");
         click(form, R.id.card_submit_comment);
         Launcher.idle(500);
-        assertTrue(form.isFinishing());
+        assertTrue(Launcher.until(form::isFinishing));
 
         Launcher.idle(500);
         List<String> shown = texts(detail, R.id.rv_teacher_comment);
@@ -236,7 +236,7 @@ public class MessageEvaluateJobsTest {
         ((EditText) form.findViewById(R.id.edit_evaluate)).setText("讲得很清楚");
         click(form, R.id.card_submit_comment);
         Launcher.idle(500);
-        assertTrue(form.isFinishing());
+        assertTrue(Launcher.until(form::isFinishing));
 
         Launcher.idle(500);
         List<String> shown = texts(detail, R.id.rv_student_comment);

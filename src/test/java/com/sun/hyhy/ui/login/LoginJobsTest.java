@@ -132,7 +132,7 @@ public class LoginJobsTest {
         tap(login, R.id.card_next);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), nextClass());
-        assertTrue(login.isFinishing());
+        assertTrue(Launcher.until(login::isFinishing));
         UserInfo cached = UserManager.getLoginUser(app);
         assertEquals("s1", cached.getId());
         assertEquals(1, cached.getLogin_status());
@@ -175,7 +175,7 @@ public class LoginJobsTest {
         type(change, R.id.edit_code, code);
         tap(change, R.id.card_submit);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(change.isFinishing());
+        assertTrue(Launcher.until(change::isFinishing));
         try {
             assertEquals(0, apiLogin(phone, "654321").getCode());
             assertEquals(205, apiLogin(phone, Accounts.PASSWORD).getCode());
@@ -208,7 +208,7 @@ public class LoginJobsTest {
         assertEquals(LoginActivity.class.getName(), bind.getComponent().getClassName());
         assertTrue(bind.getBooleanExtra("is_new_user", false));
         assertEquals("wx-code-7", bind.getStringExtra("uid"));
-        assertTrue(login.isFinishing());
+        assertTrue(Launcher.until(login::isFinishing));
 
         Activity bindPhone = Launcher.start(bind);
         assertEquals(View.GONE, bindPhone.findViewById(R.id.ll_third_login).getVisibility());
@@ -293,7 +293,7 @@ public class LoginJobsTest {
         assertTrue(cert instanceof TeacherPapersUploadActivity);
         pick(cert, R.id.rl_id_card);
         menu(cert);
-        assertTrue(cert.isFinishing());
+        assertTrue(Launcher.until(cert::isFinishing));
         shadowOf(papers).receiveResult(forPapers.intent, shadowOf(cert).getResultCode(), shadowOf(cert).getResultIntent());
 
         papers.findViewById(R.id.rl_id_card).performClick();
@@ -303,7 +303,7 @@ public class LoginJobsTest {
         pick(idCard, R.id.rl_id_card_front);
         pick(idCard, R.id.rl_id_card_back);
         menu(idCard);
-        assertTrue(idCard.isFinishing());
+        assertTrue(Launcher.until(idCard::isFinishing));
         shadowOf(papers).receiveResult(forId.intent, shadowOf(idCard).getResultCode(), shadowOf(idCard).getResultIntent());
 
         tap(papers, R.id.card_next);
@@ -333,7 +333,7 @@ public class LoginJobsTest {
         assertEquals("s1", XGPushManager.getBoundAccount());
         UserManager.quit();
         assertNull(XGPushManager.getBoundAccount());
-        assertTrue(main.isFinishing());
+        assertTrue(Launcher.until(main::isFinishing));
     }
 
     /** J11: with the session gone, a screen asking for the user closes home and opens the identity screen. */
@@ -344,7 +344,7 @@ public class LoginJobsTest {
         UserManager.resetUser(app);
         AppStatistics.setUserInfo(null);
         assertNull(AppStatistics.getUserInfo(main));
-        assertTrue(main.isFinishing());
+        assertTrue(Launcher.until(main::isFinishing));
         assertEquals(IdentityChooseActivity.class.getName(), nextClass());
     }
 

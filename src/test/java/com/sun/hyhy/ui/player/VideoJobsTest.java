@@ -203,7 +203,7 @@ public class VideoJobsTest {
                 .onRequestPermissionsResult(42, new String[]{Manifest.permission.CAMERA}, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
         Launcher.idle(100);
         assertEquals("没有相机或麦克风权限", ShadowToast.getTextOfLatestToast());
-        assertTrue(refused.isFinishing());
+        assertTrue(Launcher.until(refused::isFinishing));
         assertNull(shadowOf(refused).getResultIntent());
         VideoRecordActivity rec = openRecorder(add, R.id.ll_add_video);
         assertTrue(Screens.texts().contains("开始录制"));
@@ -215,7 +215,7 @@ public class VideoJobsTest {
         Launcher.idle(2100);
         assertTrue(Screens.texts().contains("00:02"));
         click(rec, "停止录制");
-        assertTrue(rec.isFinishing());
+        assertTrue(Launcher.until(rec::isFinishing));
         Intent data = shadowOf(rec).getResultIntent();
         assertEquals(102, shadowOf(rec).getResultCode());
         assertEquals(sr.getOutputPath(), data.getStringExtra("file_path"));
@@ -263,7 +263,7 @@ public class VideoJobsTest {
         assertFalse(v.isFullScreen());
         assertFalse(a.isFinishing());
         a.onBackPressed();
-        assertTrue(a.isFinishing());
+        assertTrue(Launcher.until(a::isFinishing));
     }
 
     /** Feed from a home-page card: plays the home list from the tapped index. */

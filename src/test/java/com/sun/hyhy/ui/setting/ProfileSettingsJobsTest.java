@@ -41,6 +41,8 @@ import com.sun.hyhy.ui.upgrade.UpgradeActivity;
 
 import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.requset.CollectReq;
+import com.sun.hyhy.api.requset.UploadInfoReq;
+import com.sun.hyhy.api.service.UserApiService;
 import com.sun.hyhy.api.service.CommonService;
 
 import standin.bugly.UpgradeServer;
@@ -66,7 +68,7 @@ public class ProfileSettingsJobsTest {
     /** J44: an empty nickname is refused; a new one and a picked avatar are stored on the backend and shown. */
     @Test
     public void j44_editProfile() throws Exception {
-        Accounts.student();
+        UserInfo seeded = Accounts.student();
         Activity edit = open("/app/user_message_edit");
         click(edit, R.id.rl_nick_name);
         Activity change = Launcher.next();
@@ -95,7 +97,10 @@ public class ProfileSettingsJobsTest {
         String url = Accounts.student().getHead_img_url();
         assertTrue(url, url.startsWith(AppTestRunner.backend().url()) && url.endsWith(".png"));
         assertEquals(url, AppStatistics.getUserInfo(edit).getHead_img_url());
-        Screens.screenshot("j44_edit");
+        UploadInfoReq back = new UploadInfoReq(); // the backend is shared by all tests: seeded profile back
+        back.setUser_name(seeded.getUser_name());
+        back.setHead_img_url(seeded.getHead_img_url());
+        Api.create(UserApiService.class).uploadInfo("student", back).blockingFirst();
     }
 
     /** J45: a collected article is listed under my collections; a tap opens it; the swipe menu removes it. */
@@ -156,6 +161,7 @@ public class ProfileSettingsJobsTest {
         assertTrue(texts(list).toString(), texts(list).contains("少儿口才基础班"));
         tapRow(list, R.id.rv_collect, 0);
         assertNotNull(Launcher.next());
+        Api.create(CommonService.class).collect("subject", req).blockingFirst(); // a second collect takes it back
     }
 
     /** J47: the classes studied are listed; a tap opens the class home of that course. */
@@ -204,7 +210,6 @@ public class ProfileSettingsJobsTest {
         click(about, R.id.hyhy_introduce);
         Activity intro = Launcher.next();
         assertTrue(intro instanceof HyhyIntroduceActivity);
-        Screens.screenshot("j81_intro");
         click(about, R.id.privacy_agreement);
         Activity web = Launcher.next();
         assertTrue(web instanceof ArticleWebActivity);
@@ -232,7 +237,7 @@ public class ProfileSettingsJobsTest {
         Intent asked = shadowOf(rec).getNextStartedActivityForResult().intent;
         waitFor(() -> texts(list).contains("幼儿发音训练"));
         tapRow(list, R.id.xrv_list, 2);
-        assertTrue(list.isFinishing());
+        assertTrue(Launcher.until(list::isFinishing));
         shadowOf(rec).receiveResult(asked, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertTrue(texts(rec).contains("幼儿发音训练"));
         ((EditText) rec.findViewById(R.id.edit)).setText("希望多些发音课");
@@ -254,7 +259,6 @@ public class ProfileSettingsJobsTest {
         assertTrue(up instanceof UpgradeActivity);
         assertTrue(texts(up).toString(), texts(up).containsAll(List.of("V2.0", "新版本大小:15.00MB", "修复问题")));
         assertEquals(View.GONE, up.findViewById(R.id.cancel_btn).getVisibility());
-        Screens.screenshot("j84_upgrade");
         assertFalse(main.isFinishing());
     }
 
@@ -272,7 +276,7 @@ public class ProfileSettingsJobsTest {
         Activity up = Launcher.next();
         assertEquals(View.VISIBLE, up.findViewById(R.id.cancel_btn).getVisibility());
         click(up, R.id.cancel_btn);
-        assertTrue(up.isFinishing());
+        assertTrue(Launcher.until(up::isFinishing));
     }
 
     /** J85: a shop page loads its ParameterConstant URL in the Youzan browser; the course page first asks the backend for its URL. */

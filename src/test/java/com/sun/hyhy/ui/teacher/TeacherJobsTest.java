@@ -238,9 +238,9 @@ public class TeacherJobsTest {
         confirm.findViewById(R.id.card_submit).performClick();
         Launcher.idle(1000);
         assertTrue(Launcher.next() instanceof ConfirmResultActivity);
-        assertTrue(confirm.isFinishing());
-        assertTrue(units.isFinishing());
-        assertTrue(detail.isFinishing());
+        assertTrue(Launcher.until(confirm::isFinishing));
+        assertTrue(Launcher.until(units::isFinishing));
+        assertTrue(Launcher.until(detail::isFinishing));
         // the application is under review: the course management filter "审核中" shows it
         Activity main = open("/app/app_main", null);
         View page = page(main, SubjectFragment.class).getView();
@@ -339,7 +339,7 @@ public class TeacherJobsTest {
         confirm.findViewById(R.id.card_submit).performClick();
         Launcher.idle(1000);
         assertTrue(Launcher.next() instanceof ConfirmResultActivity);
-        assertTrue(detail.isFinishing());
+        assertTrue(Launcher.until(detail::isFinishing));
         assertFalse(other.isFinishing());
         // the same course again
         Activity again = detail(selectSubjects(), "少儿口才基础班");

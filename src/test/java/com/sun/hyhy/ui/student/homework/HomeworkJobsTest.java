@@ -138,7 +138,7 @@ public class HomeworkJobsTest {
         ((EditText) s.findViewById(R.id.edit_content)).setText("从前有座山");
         menu(s);
         Launcher.idle(1000);
-        assertTrue(s.isFinishing());
+        assertTrue(Launcher.until(s::isFinishing));
         Launcher.idle(500);
         List<String> t = texts(d);
         assertTrue(t.toString(), t.contains("从前有座山") && t.contains("00:02"));
@@ -182,7 +182,7 @@ public class HomeworkJobsTest {
         ((EditText) s.findViewById(R.id.edit_content)).setText("我叫小明，今年八岁。");
         menu(s);
         Launcher.idle(1000);
-        assertTrue(s.isFinishing());
+        assertTrue(Launcher.until(s::isFinishing));
         Launcher.idle(500);
         assertTrue(texts(d).contains("我叫小明，今年八岁。"));
         JsonObject mine = raw().topics(111, 1).blockingFirst().getAsJsonArray("data").get(0).getAsJsonObject()
@@ -213,7 +213,7 @@ public class HomeworkJobsTest {
         ((EditText) e.findViewById(R.id.edit_content)).setText("题目：我的周末");
         menu(e);
         Launcher.idle(1000);
-        assertTrue(e.isFinishing());
+        assertTrue(Launcher.until(e::isFinishing));
         Launcher.idle(500);
         List<String> t = texts(d);
         assertTrue(t.toString(), t.contains("即兴说一分钟") && t.contains("提交了视频"));
@@ -241,7 +241,7 @@ public class HomeworkJobsTest {
         ((EditText) e.findViewById(R.id.edit_content)).setText("选一个喜欢的故事，配上音乐录音提交。");
         menu(e);
         Launcher.idle(1000);
-        assertTrue(e.isFinishing());
+        assertTrue(Launcher.until(e::isFinishing));
         Launcher.idle(500);
         List<String> t = texts(d);
         assertTrue(t.toString(), t.contains("选一个喜欢的故事，配上音乐录音提交。") && t.contains("轻松背景音乐.mp3") && t.contains("讲故事课件.pdf"));

@@ -91,7 +91,7 @@ public class OrderJobsTest {
 
         AppTestRunner.backend().markPaid(orderNo);
         Activity callback = Launcher.start(wechatPayResult(0, orderNo));
-        assertTrue(callback.isFinishing());
+        assertTrue(Launcher.until(callback::isFinishing));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         Launcher.idle(1500);
         assertTrue(cashier.isFinishing() && order.isFinishing());
@@ -171,7 +171,7 @@ public class OrderJobsTest {
         Launcher.idle(0);
         assertEquals("兑换成功", toastAfter(exchange.findViewById(R.id.code_exchange_card)));
         Launcher.idle(1500);
-        assertTrue(exchange.isFinishing());
+        assertTrue(Launcher.until(exchange::isFinishing));
         assertTrue(bought(2));
     }
 
@@ -232,7 +232,7 @@ public class OrderJobsTest {
         Launcher.idle(0);
         list.findViewById(R.id.toolbar_menu).performClick();
         Launcher.idle(0);
-        assertTrue(list.isFinishing());
+        assertTrue(Launcher.until(list::isFinishing));
         assertEquals(View.VISIBLE, order.findViewById(R.id.rl_address).getVisibility());
         assertTrue(texts(order).containsAll(List.of("李四", "13700001111", "北京市 李四家")));
 

@@ -297,7 +297,7 @@ public class LiveClassJobsTest {
         assertTrue(Screens.texts().contains("确定结束本节课吗？"));
         click(popup(R.id.pop_check_sure));
         Launcher.idle(1000);
-        assertTrue(live.isFinishing());
+        assertTrue(Launcher.until(live::isFinishing));
         assertEquals(18, lesson(10121).getStatus());
         assertTrue(student.got.toString(), student.got.contains(FINISH + ":t1"));
     }
@@ -328,7 +328,7 @@ public class LiveClassJobsTest {
         teacher.cmd(FINISH, "t1");
         assertTrue(Screens.texts().contains("老师退出并结束了这堂课"));
         click(popup(R.id.pop_check_sure));
-        assertTrue(live.isFinishing());
+        assertTrue(Launcher.until(live::isFinishing));
     }
 
     /** J63: the teacher draws with the pen in a chosen colour, undoes and redoes, erases, clears, and sets the text size. */
@@ -562,7 +562,7 @@ public class LiveClassJobsTest {
         LiveClassActivity teacherSide = enter(1, 10122);
         click(teacherSide, R.id.tv_quit_land);
         click(popup(R.id.btn_1));
-        assertTrue(teacherSide.isFinishing());
+        assertTrue(Launcher.until(teacherSide::isFinishing));
         assertEquals("lesson goes on", 17, lesson(10122).getStatus());
 
         Accounts.student();
@@ -574,13 +574,13 @@ public class LiveClassJobsTest {
         live.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         Launcher.idle(300);
         click(popup(R.id.pop_check_sure));
-        assertTrue(live.isFinishing());
+        assertTrue(Launcher.until(live::isFinishing));
 
         LiveClassActivity again = enter(1, 10122);
         new IMStandIn(null).login("s1", "sig");
         Launcher.idle(300);
         assertEquals("您已被踢下线，请检查后重新登录", toast());
-        assertTrue(again.isFinishing());
+        assertTrue(Launcher.until(again::isFinishing));
     }
 
     /** Ending a lesson the backend refuses (not this class's teacher): the teacher is told, still leaves, the status stays. */
@@ -594,7 +594,7 @@ public class LiveClassJobsTest {
         click(popup(R.id.pop_check_sure));
         Launcher.idle(500);
         assertEquals("不是该班级的老师", toast());
-        assertTrue(live.isFinishing());
+        assertTrue(Launcher.until(live::isFinishing));
         assertEquals(before, lesson(10112).getStatus());
     }
 
