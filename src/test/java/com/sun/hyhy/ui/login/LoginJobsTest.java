@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
@@ -62,6 +63,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -461,6 +463,9 @@ public class LoginJobsTest {
 
     /** Picks an image (a small PNG) in the picker the tile opens, as PictureSelector returns it. */
     private void pick(Activity a, int tile) throws Exception {
+        // PictureSelector ignores a second opening within 800 ms of wall-clock time (static, across screens), so that one waits
+        long wait = (long) ReflectionHelpers.getStaticField(DoubleUtils.class, "lastClickTime") + 810 - System.currentTimeMillis();
+        if (wait > 0) Thread.sleep(wait);
         tap(a, tile);
         ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
         assertNotNull(picker);
