@@ -49,7 +49,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,11 +115,10 @@ public class LiveClassJobsTest {
         }
     }
 
-    /** The backend back to its seed; ButterKnife's click debounce on again (its re-enable may have gone with the last looper). */
+    /** Each test starts from the backend's seed. */
     @Before
-    public void reset() throws Exception {
+    public void reset() {
         AppTestRunner.backend().reset();
-        ReflectionHelpers.setStaticField(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
     }
 
     @After
