@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -245,7 +246,7 @@ public class ProfileSettingsJobsTest {
         waitFor(() -> "反馈成功，谢谢".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J84: Bugly's check finds nothing until a version is published; a higher one opens the upgrade page with version, size and notes, a forced one without cancel. */
+    /** J84: Bugly's check finds nothing until a version is published; a higher one opens the upgrade page with version, size and notes, a forced one without cancel; its APK downloads from this machine and is handed to the installer. */
     @Test
     public void j84_upgrade() throws Exception {
         Accounts.student();
@@ -253,13 +254,22 @@ public class ProfileSettingsJobsTest {
         Activity main = open("/app/app_main");
         Launcher.idle(3500);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        UpgradeServer.publish(2, "2.0", "修复问题", AppTestRunner.backend().url() + "files/hyhy-2.0.apk", 15728640, true);
+        UpgradeServer.publish(2, "2.0", "修复问题", new byte[1572864], true);
         Launcher.idle(500);
         Activity up = Launcher.next();
         assertTrue(up instanceof UpgradeActivity);
-        assertTrue(texts(up).toString(), texts(up).containsAll(List.of("V2.0", "新版本大小:15.00MB", "修复问题")));
+        assertTrue(texts(up).toString(), texts(up).containsAll(List.of("V2.0", "新版本大小:1.50MB", "修复问题")));
         assertEquals(View.GONE, up.findViewById(R.id.cancel_btn).getVisibility());
         assertFalse(main.isFinishing());
+        // on a device the app's external files lie under external storage, where Bugly's provider paths look; Robolectric keeps them apart
+        String files = RuntimeEnvironment.getApplication().getExternalFilesDir(null).getPath();
+        ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Paths.get(files.substring(0, files.indexOf("/Android/data/"))));
+        click(up, R.id.upgrade_btn);
+        TextView button = up.findViewById(R.id.upgrade_btn);
+        waitFor(() -> up.getString(R.string.install).contentEquals(button.getText()));
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     /** Upgrade rule: a published version not above the installed one opens nothing; a plain one can be cancelled. */
@@ -268,10 +278,10 @@ public class ProfileSettingsJobsTest {
         Accounts.student();
         UpgradeServer.install(RuntimeEnvironment.getApplication());
         open("/app/app_main");
-        UpgradeServer.publish(1, "1.0", "旧版", AppTestRunner.backend().url() + "files/hyhy-1.0.apk", 1024, false);
+        UpgradeServer.publish(1, "1.0", "旧版", new byte[1024], false);
         Launcher.idle(500);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        UpgradeServer.publish(3, "3.0", "新功能", AppTestRunner.backend().url() + "files/hyhy-3.0.apk", 1024, false);
+        UpgradeServer.publish(3, "3.0", "新功能", new byte[1024], false);
         Launcher.idle(500);
         Activity up = Launcher.next();
         assertEquals(View.VISIBLE, up.findViewById(R.id.cancel_btn).getVisibility());
