@@ -31,10 +31,6 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
 public final class UpgradeServer {
-    private static int versionCode;
-    private static String versionName, notes, apkUrl, md5;
-    private static long size;
-    private static boolean forced;
     private static HttpsServer server;
     private static final Map<String, byte[]> apks = new ConcurrentHashMap<>();
 
@@ -42,14 +38,13 @@ public final class UpgradeServer {
 
     /** Publishes a version with its APK, served from this machine, and hands it to Bugly as its server's answer. */
     public static synchronized void publish(int code, String name, String newFeature, byte[] apk, boolean force) throws Exception {
-        versionCode = code;
-        versionName = name;
-        notes = newFeature;
-        apkUrl = serve("hyhy-" + name + ".apk", apk);
-        size = apk.length;
-        md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(apk)));
-        forced = force;
-        answer(false);
+        String apkUrl = serve("hyhy-" + name + ".apk", apk);
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(apk)));
+        // Bugly's argument order: title, upgrade type (2 = forced), notes, publish time, publish type,
+        // version code, version name, APK URL, size, MD5, banner, dialog style, pop times, pop interval,
+        // strategy id, manual, silent, check type, app id, check time
+        Beta.onUpgradeReceived(name, force ? 2 : 1, newFeature, System.currentTimeMillis(), 0, code, name,
+                apkUrl, apk.length, md5, "", 0, 1, 0L, "standin-" + code, false, true, 0, "", System.currentTimeMillis());
     }
 
     /** The https URL of an APK on this machine; the server and its certificate are made on first use. */
@@ -106,14 +101,5 @@ public final class UpgradeServer {
     public static void install(Context context) {
         Beta.initProcessName = String.valueOf(Process.myPid());
         Beta.init(context, false);
-    }
-
-    private static synchronized void answer(boolean isManual) {
-        if (apkUrl == null) return;
-        // Bugly's argument order: title, upgrade type (2 = forced), notes, publish time, publish type,
-        // version code, version name, APK URL, size, MD5, banner, dialog style, pop times, pop interval,
-        // strategy id, manual, silent, check type, app id, check time
-        Beta.onUpgradeReceived(versionName, forced ? 2 : 1, notes, System.currentTimeMillis(), 0, versionCode, versionName,
-                apkUrl, size, md5, "", 0, 1, 0L, "standin-" + versionCode, isManual, true, 0, "", System.currentTimeMillis());
     }
 }

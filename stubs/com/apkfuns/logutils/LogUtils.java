@@ -6,17 +6,16 @@ import android.util.Log;
 public final class LogUtils {
     private static final Config CONFIG = new Config();
 
-    /** Settings of the console log; the same object also takes the file-log level. */
+    /** Settings of the console log; the same object also takes the file-log level (no log file is written). */
     public static final class Config {
         boolean allow = true;
         String tagPrefix = "LogUtils";
-        int fileLevel;
 
         public Config configAllowLog(boolean allow) { this.allow = allow; return this; }
         public Config configTagPrefix(String prefix) { tagPrefix = prefix; return this; }
         public Config configShowBorders(boolean show) { return this; }
         public Config configFormatTag(String format) { return this; }
-        public Config configLog2FileLevel(int level) { fileLevel = level; return this; }
+        public Config configLog2FileLevel(int level) { return this; }
     }
 
     public static Config getLogConfig() { return CONFIG; }

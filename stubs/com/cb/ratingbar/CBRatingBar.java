@@ -28,10 +28,6 @@ public class CBRatingBar extends View {
     private float progress;
     private OnStarTouchListener onStarTouchListener;
 
-    public CBRatingBar(Context context) {
-        this(context, null);
-    }
-
     public CBRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;

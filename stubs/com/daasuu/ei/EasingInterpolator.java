@@ -4,10 +4,9 @@ package com.daasuu.ei;
 import android.view.animation.Interpolator;
 
 public class EasingInterpolator implements Interpolator {
-    private final Ease ease;
 
+    /** QUART_OUT is the only Ease here. */
     public EasingInterpolator(Ease ease) {
-        this.ease = ease;
     }
 
     @Override

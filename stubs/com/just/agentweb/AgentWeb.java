@@ -23,7 +23,7 @@ import android.widget.ProgressBar;
 
 public class AgentWeb {
     public enum SecurityType {
-        DEFAULT_CHECK, STRICT_CHECK
+        STRICT_CHECK
     }
 
     public interface WebCreator {
@@ -53,7 +53,6 @@ public class AgentWeb {
         ViewGroup.LayoutParams params;
         int indicatorColor = -1;
         int indicatorHeightDp;
-        SecurityType securityType = SecurityType.DEFAULT_CHECK;
         int errorLayout = -1;
         int errorClickId = -1;
         DefaultWebClient.OpenOtherPageWays openOtherPage = DefaultWebClient.OpenOtherPageWays.ASK;
@@ -76,8 +75,8 @@ public class AgentWeb {
             return this;
         }
 
+        /** Only the WebView's own checks apply: the stand-in adds none. */
         public Builder setSecurityType(SecurityType type) {
-            securityType = type;
             return this;
         }
 

@@ -4,6 +4,6 @@ package com.just.agentweb;
 public class DefaultWebClient {
     /** Whether links to other apps (non-web schemes) may be opened. */
     public enum OpenOtherPageWays {
-        DERECT, ASK, DISALLOW
+        ASK, DISALLOW
     }
 }

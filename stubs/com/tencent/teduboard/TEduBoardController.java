@@ -65,22 +65,18 @@ public class TEduBoardController {
     public static class TEduBoardFileInfo {
         public String fileId;
         public String title;
-        public String downloadURL;
         public int pageIndex;
         public int pageCount;
     }
 
+    /** Only the title and the page count are kept: the document's pages are not rendered here. */
     public static class TEduBoardTranscodeFileResult {
         public String title;
-        public String resultUrl;
         public int pages;
-        public String resolution;
 
         public TEduBoardTranscodeFileResult(String title, String resultUrl, int pages, String resolution) {
             this.title = title;
-            this.resultUrl = resultUrl;
             this.pages = pages;
-            this.resolution = resolution;
         }
     }
 
@@ -181,13 +177,9 @@ public class TEduBoardController {
     private int fileSeq;
     private int brushColor;
     private int brushThin = 100;
-    private int textColor = Color.BLACK;
     private int textSize = 320;
     private int toolType = TOOL_PEN;
     private boolean drawEnable = true;
-    private boolean dataSyncEnable = true;
-    private boolean videoControl;
-    private boolean syncVideoStatus;
 
     public TEduBoardController(Context context) {
         view = new BoardView(context);
@@ -206,14 +198,13 @@ public class TEduBoardController {
         undoSteps.clear();
         redoSteps.clear();
         brushColor = new TEduBoardInitParam().brushColor.toArgb();
-        currentFile = addFile(DEFAULT_FILE, "", null, 1);
+        currentFile = addFile(DEFAULT_FILE, "", 1);
     }
 
-    private String addFile(String id, String title, String url, int pageCount) {
+    private String addFile(String id, String title, int pageCount) {
         TEduBoardFileInfo info = new TEduBoardFileInfo();
         info.fileId = id;
         info.title = title;
-        info.downloadURL = url;
         info.pageCount = Math.max(pageCount, 1);
         files.put(id, info);
         List<Page> list = new ArrayList<>();
@@ -246,30 +237,26 @@ public class TEduBoardController {
         if (callback != null && !callbacks.contains(callback)) callbacks.add(callback);
     }
 
-    public void removeCallback(TEduBoardCallback callback) {
-        callbacks.remove(callback);
-    }
-
     public View getBoardRenderView() {
         return view;
     }
 
     public String addH5File(String url) {
-        String id = addFile("h5_" + (++fileSeq), url, url, 1);
+        String id = addFile("h5_" + (++fileSeq), url, 1);
         emit(c -> c.onTEBH5FileStatusChanged(url, 1));
         switchFile(id);
         return id;
     }
 
     public String addVideoFile(String url) {
-        String id = addFile("video_" + (++fileSeq), url, url, 1);
+        String id = addFile("video_" + (++fileSeq), url, 1);
         emit(c -> c.onTEBVideoStatusChanged(id, 1, 0, 0));
         switchFile(id);
         return id;
     }
 
     public String addTranscodeFile(TEduBoardTranscodeFileResult result, boolean needSwitch) {
-        String id = addFile("doc_" + (++fileSeq), result.title, result.resultUrl, result.pages);
+        String id = addFile("doc_" + (++fileSeq), result.title, result.pages);
         emit(c -> c.onTEBAddTranscodeFile(id));
         if (needSwitch) switchFile(id);
         return id;
@@ -370,11 +357,6 @@ public class TEduBoardController {
         emit(c -> c.onTEBSetBackgroundImage(url));
     }
 
-    /** The background of the current page (null when none). */
-    public String getBackgroundImage() {
-        return page().background;
-    }
-
     /** Number of strokes drawn on the current page. */
     public int getStrokeCount() {
         return page().strokes.size();
@@ -392,8 +374,8 @@ public class TEduBoardController {
         return brushThin;
     }
 
+    /** The text tool is not drawn here, so its colour is not kept. */
     public void setTextColor(TEduBoardColor color) {
-        textColor = color.toArgb();
     }
 
     public void setTextSize(int size) {
@@ -412,16 +394,14 @@ public class TEduBoardController {
         drawEnable = enable;
     }
 
+    /** The board is not shared with other participants, and videos are not played here: nothing to switch. */
     public void setDataSyncEnable(boolean enable) {
-        dataSyncEnable = enable;
     }
 
     public void showVideoControl(boolean show) {
-        videoControl = show;
     }
 
     public void setSyncVideoStatusEnable(boolean enable) {
-        syncVideoStatus = enable;
     }
 
     private class BoardView extends View {

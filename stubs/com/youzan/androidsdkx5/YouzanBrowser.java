@@ -24,10 +24,6 @@ public class YouzanBrowser extends WebView {
     private AbsAuthEvent authEvent;
     private AbsShareEvent shareEvent;
 
-    public YouzanBrowser(Context context) {
-        this(context, null);
-    }
-
     public YouzanBrowser(Context context, AttributeSet attrs) {
         super(context, attrs);
         getSettings().setJavaScriptEnabled(true);
@@ -56,25 +52,21 @@ public class YouzanBrowser extends WebView {
         // 页面加载时显示系统默认的进度，无需额外处理
     }
 
-    /** The page asks for the login of the user. */
-    public void requestLogin() {
-        if (authEvent != null) authEvent.call(getContext(), true);
-    }
-
-    /** The page shares a goods page. */
-    public void share(String link, String title) {
-        if (shareEvent != null) shareEvent.call(getContext(), new GoodsShareModel(link, title));
-    }
-
     private class Bridge {
+        /** The page asks for the login of the user. */
         @JavascriptInterface
         public void login() {
-            main.post(YouzanBrowser.this::requestLogin);
+            main.post(() -> {
+                if (authEvent != null) authEvent.call(getContext(), true);
+            });
         }
 
+        /** The page shares a goods page. */
         @JavascriptInterface
         public void share(String link, String title) {
-            main.post(() -> YouzanBrowser.this.share(link, title));
+            main.post(() -> {
+                if (shareEvent != null) shareEvent.call(getContext(), new GoodsShareModel(link, title));
+            });
         }
     }
 }

@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-/** White rounded bubble with a triangular arrow in the middle of one side; pads its host for the arrow. */
+/** White rounded bubble with a triangular arrow in the middle of its left or top side; pads its host for the arrow. */
 class BubbleDrawable extends Drawable {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -35,8 +35,7 @@ class BubbleDrawable extends Drawable {
         this.direction = direction;
         host.setPadding(basePadding.left + (direction == BubbleStyle.ArrowDirection.Left ? arrow : 0),
                 basePadding.top + (direction == BubbleStyle.ArrowDirection.Up ? arrow : 0),
-                basePadding.right + (direction == BubbleStyle.ArrowDirection.Right ? arrow : 0),
-                basePadding.bottom + (direction == BubbleStyle.ArrowDirection.Down ? arrow : 0));
+                basePadding.right, basePadding.bottom);
         invalidateSelf();
     }
 
@@ -50,21 +49,11 @@ class BubbleDrawable extends Drawable {
             path.moveTo(body.left, b.exactCenterY() - arrow);
             path.lineTo(b.left, b.exactCenterY());
             path.lineTo(body.left, b.exactCenterY() + arrow);
-        } else if (direction == BubbleStyle.ArrowDirection.Right) {
-            body.right -= arrow;
-            path.moveTo(body.right, b.exactCenterY() - arrow);
-            path.lineTo(b.right, b.exactCenterY());
-            path.lineTo(body.right, b.exactCenterY() + arrow);
         } else if (direction == BubbleStyle.ArrowDirection.Up) {
             body.top += arrow;
             path.moveTo(b.exactCenterX() - arrow, body.top);
             path.lineTo(b.exactCenterX(), b.top);
             path.lineTo(b.exactCenterX() + arrow, body.top);
-        } else if (direction == BubbleStyle.ArrowDirection.Down) {
-            body.bottom -= arrow;
-            path.moveTo(b.exactCenterX() - arrow, body.bottom);
-            path.lineTo(b.exactCenterX(), b.bottom);
-            path.lineTo(b.exactCenterX() + arrow, body.bottom);
         }
         path.close();
         path.addRoundRect(body, radius, radius, Path.Direction.CW);

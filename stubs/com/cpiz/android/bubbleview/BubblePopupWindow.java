@@ -35,30 +35,24 @@ public class BubblePopupWindow extends PopupWindow {
 
     /** Shows the bubble on the side of the anchor opposite to the arrow, centred on it. */
     public void showArrowTo(View anchor, BubbleStyle.ArrowDirection direction) {
-        int h = direction == BubbleStyle.ArrowDirection.Left ? RelativePos.TO_RIGHT_OF
-                : direction == BubbleStyle.ArrowDirection.Right ? RelativePos.TO_LEFT_OF : RelativePos.CENTER_HORIZONTAL;
-        int v = direction == BubbleStyle.ArrowDirection.Up ? RelativePos.BELOW
-                : direction == BubbleStyle.ArrowDirection.Down ? RelativePos.ABOVE : RelativePos.CENTER_VERTICAL;
-        showArrowTo(anchor, new RelativePos(h, v), 0, 0);
+        boolean left = direction == BubbleStyle.ArrowDirection.Left;
+        showArrowTo(anchor, new RelativePos(left ? RelativePos.TO_RIGHT_OF : RelativePos.CENTER_HORIZONTAL,
+                left ? RelativePos.CENTER_VERTICAL : RelativePos.BELOW), 0, 0);
     }
 
     /** Shows the bubble at pos relative to the anchor, moved away from it by the margins. */
     public void showArrowTo(View anchor, RelativePos pos, int marginH, int marginV) {
         int h = pos.getHorizontalRelate();
         int v = pos.getVerticalRelate();
-        bubble.setArrowDirection(h == RelativePos.TO_RIGHT_OF ? BubbleStyle.ArrowDirection.Left
-                : h == RelativePos.TO_LEFT_OF ? BubbleStyle.ArrowDirection.Right
-                : v == RelativePos.ABOVE ? BubbleStyle.ArrowDirection.Down : BubbleStyle.ArrowDirection.Up);
+        bubble.setArrowDirection(h == RelativePos.TO_RIGHT_OF ? BubbleStyle.ArrowDirection.Left : BubbleStyle.ArrowDirection.Up);
         View content = getContentView();
         content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int w = content.getMeasuredWidth();
         int ht = content.getMeasuredHeight();
         int[] loc = new int[2];
         anchor.getLocationOnScreen(loc);
-        int x = h == RelativePos.TO_RIGHT_OF ? loc[0] + anchor.getWidth() + marginH
-                : h == RelativePos.TO_LEFT_OF ? loc[0] - w - marginH : loc[0] + (anchor.getWidth() - w) / 2;
-        int y = v == RelativePos.BELOW ? loc[1] + anchor.getHeight() + marginV
-                : v == RelativePos.ABOVE ? loc[1] - ht - marginV : loc[1] + (anchor.getHeight() - ht) / 2;
+        int x = h == RelativePos.TO_RIGHT_OF ? loc[0] + anchor.getWidth() + marginH : loc[0] + (anchor.getWidth() - w) / 2;
+        int y = v == RelativePos.BELOW ? loc[1] + anchor.getHeight() + marginV : loc[1] + (anchor.getHeight() - ht) / 2;
         showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
     }
 }

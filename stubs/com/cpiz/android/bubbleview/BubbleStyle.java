@@ -6,7 +6,7 @@ public interface BubbleStyle {
 
     /** Side of the bubble the arrow sits on (it points away from the bubble). */
     enum ArrowDirection {
-        Left, Up, Right, Down
+        Left, Up
     }
 
     void setArrowDirection(ArrowDirection direction);

@@ -3,15 +3,13 @@ package com.cpiz.android.bubbleview;
 
 /**
  * Where a bubble goes relative to its anchor. Horizontal: CENTER_HORIZONTAL (0) centred on it,
- * TO_LEFT_OF (1), TO_RIGHT_OF (2). Vertical: CENTER_VERTICAL (0), ABOVE (1), BELOW (2).
+ * TO_RIGHT_OF (2). Vertical: CENTER_VERTICAL (0), BELOW (2).
  */
 public class RelativePos {
 
     public static final int CENTER_HORIZONTAL = 0;
-    public static final int TO_LEFT_OF = 1;
     public static final int TO_RIGHT_OF = 2;
     public static final int CENTER_VERTICAL = 0;
-    public static final int ABOVE = 1;
     public static final int BELOW = 2;
 
     private int horizontalRelate;

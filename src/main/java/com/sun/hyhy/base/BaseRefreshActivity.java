@@ -64,7 +64,8 @@ public class BaseRefreshActivity<VM extends ActivityViewModel, SV extends ViewDa
         mBaseBinding.toolbarBack.setOnClickListener(listener);
         mBaseBinding.toolbarMenu.setOnClickListener(listener);
         mBaseBinding.toolbarTitle.setText(getTitle());
-        pageStates = new PageStates(mBaseBinding.vsLoading, mBaseBinding.vsErrorRefresh, bindingView.getRoot(), this::onRefresh);
+        // 这些页面只用加载中和内容两种状态，不显示出错页，也就没有重试
+        pageStates = new PageStates(mBaseBinding.vsLoading, mBaseBinding.vsErrorRefresh, bindingView.getRoot(), null);
         showLoading();
     }
 
@@ -87,19 +88,12 @@ public class BaseRefreshActivity<VM extends ActivityViewModel, SV extends ViewDa
     protected void onMenuClick() {
     }
 
-    protected void onRefresh() {
-    }
-
     protected void showLoading() {
         pageStates.showLoading();
     }
 
     protected void showContentView() {
         pageStates.showContentView();
-    }
-
-    protected void showError() {
-        pageStates.showError();
     }
 
     public void showProgress() {

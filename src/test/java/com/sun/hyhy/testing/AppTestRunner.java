@@ -1,7 +1,6 @@
 package com.sun.hyhy.testing;
 
 import java.lang.reflect.Field;
-import java.util.Arrays;
 
 import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.FrameworkMethod;
@@ -22,14 +21,10 @@ import standin.backend.Backend;
  * the plain, uninstrumented android-all jar: every test then fails with
  * "Could not initialize class android.os.Build$VERSION" / UnsatisfiedLinkError SystemProperties.native_get
  * or "Looper.getMainLooper() is null". This runner copies the configuration Robolectric builds and
- * overrides shouldAcquire for the app's prefixes (system property robolectric.acquirePrefixes,
- * comma-separated; default "com.sun.hyhy."). AppTestRunner itself and the backend stand-in stay outside
+ * overrides shouldAcquire for "com.sun.hyhy.". AppTestRunner itself and the backend stand-in stay outside
  * the sandbox, so a test and the runner share the one backend.
  */
 public class AppTestRunner extends RobolectricTestRunner {
-    private static final String[] PREFIXES =
-        System.getProperty("robolectric.acquirePrefixes", "com.sun.hyhy.").split(",");
-
     /** The backend stand-in, one per JVM, outside the sandbox (tests reach it through {@link #backend()}). */
     private static Backend backend;
 
@@ -67,39 +62,27 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-        return new AppConfig(super.createClassLoaderConfig(method), PREFIXES);
+        return new AppConfig(super.createClassLoaderConfig(method));
     }
 
     static final class AppConfig extends InstrumentationConfiguration {
-        private final String[] prefixes;
-
-        @SuppressWarnings("unchecked")
-        AppConfig(InstrumentationConfiguration base, String[] prefixes) {
+        AppConfig(InstrumentationConfiguration base) {
             super(get(base, "classNameTranslations"), get(base, "interceptedMethods"),
                 get(base, "instrumentedPackages"), get(base, "instrumentedClasses"),
                 get(base, "classesToNotAcquire"), get(base, "packagesToNotAcquire"),
                 get(base, "classesToNotInstrument"), get(base, "packagesToNotInstrument"),
                 get(base, "classesToNotInstrumentRegex"));
-            this.prefixes = prefixes;
         }
 
         @Override
         public boolean shouldAcquire(String name) {
             if (name.startsWith("standin.backend.") || name.equals(AppTestRunner.class.getName())) return false;
-            for (String p : prefixes) {
-                if (name.startsWith(p)) return true;
-            }
-            return super.shouldAcquire(name);
+            return name.startsWith("com.sun.hyhy.") || super.shouldAcquire(name);
         }
 
         @Override
         public boolean equals(Object o) {
-            return o instanceof AppConfig && super.equals(o) && Arrays.equals(prefixes, ((AppConfig) o).prefixes);
-        }
-
-        @Override
-        public int hashCode() {
-            return 31 * super.hashCode() + Arrays.hashCode(prefixes);
+            return o instanceof AppConfig && super.equals(o);
         }
 
         @SuppressWarnings("unchecked")

@@ -1,11 +1,14 @@
 package com.sun.hyhy.testing;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,6 +38,52 @@ public final class Screens {
         return texts;
     }
 
+    /** Texts of the shown TextViews (edit hints included) of one activity's window. */
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Texts of the shown TextViews (edit hints included) under one view: an activity's decor view, a page, a list. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    /** The first view of the type under the root (the root included), or null. */
+    public static <T> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T t = find(group.getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The first TextView under the root (the root included) that shows exactly the text, or null. */
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView t = find(group.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a RecyclerView's direct child) that shows the text. */
+    public static View row(View list, String text) {
+        View v = find(list, text);
+        if (v == null) throw new AssertionError("no " + text + " in " + texts(list));
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (!view.isShown()) return;
         if (view instanceof TextView) {
@@ -62,7 +111,7 @@ public final class Screens {
             root.draw(canvas);
             canvas.restore();
         }
-        File out = new File(System.getProperty("screenshot.dir", "target/screenshots"), name + ".png");
+        File out = new File("target/screenshots", name + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream fos = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);

@@ -1,6 +1,5 @@
 package com.sun.hyhy.ui.same;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -84,7 +83,7 @@ public class LessonDataActivity extends SimpleHeadActivity {
                 getData();
             }
         });
-        dateAdapter = new DateAdapter(this);
+        dateAdapter = new DateAdapter();
         xrvList.setLayoutManager(new LinearLayoutManager(this));
         xrvList.setAdapter(dateAdapter);
         xrvList.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
@@ -171,11 +170,8 @@ public class LessonDataActivity extends SimpleHeadActivity {
     }
 
     private static class DateAdapter extends BaseRecyclerAdapter<OursewaresBean> {
-        private final Activity context;
-
-        DateAdapter(Activity context) {
+        DateAdapter() {
             super(R.layout.item_subject_date);
-            this.context = context;
         }
 
         @Override

@@ -90,9 +90,4 @@ public class LessonsFragment extends SimpleFragment {
             showContentView();
         }
     }
-
-    @Override
-    protected void onRefresh() {
-        super.onRefresh();
-    }
 }

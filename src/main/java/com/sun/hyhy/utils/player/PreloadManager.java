@@ -2,39 +2,30 @@ package com.sun.hyhy.utils.player;
 
 import android.content.Context;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
- * 短视频预加载任务表（url -> 列表位置）。没有视频缓存代理库，播放器直接播原地址：
- * 这里只记录任务和暂停状态，getPlayUrl 返回原地址。
+ * 短视频预加载。没有视频缓存代理库，播放器直接播原地址：不预加载，
+ * 任务的增删、暂停和恢复都无事可做，getPlayUrl 返回原地址。
  */
 public class PreloadManager {
     private static PreloadManager sPreloadManager;
-    private final Map<String, Integer> mPreloadTasks = new LinkedHashMap<>();
 
-    private PreloadManager(Context context) {
+    private PreloadManager() {
     }
 
     public static synchronized PreloadManager getInstance(Context context) {
         if (sPreloadManager == null) {
-            sPreloadManager = new PreloadManager(context.getApplicationContext());
+            sPreloadManager = new PreloadManager();
         }
         return sPreloadManager;
     }
 
-    public synchronized void addPreloadTask(String rawUrl, int position) {
-        if (rawUrl != null) {
-            mPreloadTasks.put(rawUrl, position);
-        }
+    public void addPreloadTask(String rawUrl, int position) {
     }
 
-    public synchronized void removePreloadTask(String rawUrl) {
-        mPreloadTasks.remove(rawUrl);
+    public void removePreloadTask(String rawUrl) {
     }
 
-    public synchronized void removeAllPreloadTask() {
-        mPreloadTasks.clear();
+    public void removeAllPreloadTask() {
     }
 
     /**

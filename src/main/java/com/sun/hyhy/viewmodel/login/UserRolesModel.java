@@ -15,6 +15,7 @@ import com.sun.hyhy.base.ActivityViewModel;
 import com.sun.hyhy.plugin.rx.RxSchedulersHelper;
 import com.sun.hyhy.statistic.ParameterConstant;
 import com.sun.hyhy.utils.ErrorUtils;
+import com.sun.hyhy.utils.StringUtils;
 import com.sun.hyhy.utils.ToastUtil;
 
 import io.reactivex.functions.Consumer;
@@ -54,7 +55,7 @@ public class UserRolesModel extends ActivityViewModel {
      * 教师资格证和身份证正反面都已上传
      */
     public boolean isPapersComplete() {
-        return !TextUtils.isEmpty(edu_qua_url.get()) && !TextUtils.isEmpty(id_front_url.get()) && !TextUtils.isEmpty(id_back_url.get());
+        return StringUtils.checkAllTextNotEmpty(edu_qua_url.get(), id_front_url.get(), id_back_url.get());
     }
 
     /**

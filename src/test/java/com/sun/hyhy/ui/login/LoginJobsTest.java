@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.sun.hyhy.testing.Screens.row;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,11 +14,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -73,10 +71,10 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.List;
 
-/** Jobs J2–J11: resume a session, log in (code, password, WeChat), reset the password, complete the profile. */
+/** Jobs J2–J11: resume a session, choose the identity, log in (code, password, WeChat), reset the password, complete the profile. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = {"com.tencent.mm.opensdk"})
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LoginJobsTest {
     private static final Map<View.OnClickListener, Long> lastTaps = new IdentityHashMap<>();
     private final Application app = RuntimeEnvironment.getApplication();
@@ -109,6 +107,17 @@ public class LoginJobsTest {
         Launcher.idle(300);
         assertNull(nextClass());
         assertTrue(Screens.texts().toString(), Screens.texts().contains("同意"));
+    }
+
+    /** J3: the identity screen carries the chosen role into login. */
+    @Test
+    public void j3_chooseIdentity() throws Exception {
+        Activity choose = open("/app/identity");
+        assertTrue(choose instanceof IdentityChooseActivity);
+        tap(choose, R.id.card_teacher);
+        Activity login = Launcher.next();
+        assertTrue(login instanceof LoginActivity);
+        assertEquals("teacher", login.getIntent().getStringExtra("identity"));
     }
 
     /** J4: phone + SMS code; a short phone and a wrong code are refused, the right code logs in and goes home. */
@@ -528,23 +537,5 @@ public class LoginJobsTest {
             if (v != null && v.isShown()) return v;
         }
         throw new AssertionError("no shown view " + id);
-    }
-
-    private static View row(View list, String text) {
-        View v = find(list, text);
-        assertNotNull(text, v);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

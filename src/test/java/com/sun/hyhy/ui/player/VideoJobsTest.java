@@ -33,7 +33,6 @@ import com.sun.hyhy.testing.Accounts;
 import com.sun.hyhy.testing.AppTestRunner;
 import com.sun.hyhy.testing.Launcher;
 import com.sun.hyhy.testing.Screens;
-import com.sun.hyhy.ui.player.tiktok.TikTokActivity;
 import com.sun.hyhy.ui.player.tiktok.TiktokAdapter;
 import com.sun.hyhy.ui.record.VideoRecordActivity;
 import com.sun.hyhy.ui.same.KnowledgeListActivity;
@@ -109,15 +108,13 @@ public class VideoJobsTest {
         ImageView heart = a.findViewById(R.id.toolbar_collect);
         assertEquals(R.drawable.collect_white, icon(heart));
         heart.performClick();
-        Launcher.idle(500);
-        assertEquals(R.drawable.yishoucang, icon(heart));
+        assertTrue(Launcher.until(() -> icon(heart) == R.drawable.yishoucang));
         // the server keeps it: opened again, the heart is on
         Activity again = player(1, "video");
         ImageView heart2 = again.findViewById(R.id.toolbar_collect);
         assertEquals(R.drawable.yishoucang, icon(heart2));
         heart2.performClick();
-        Launcher.idle(500);
-        assertEquals(R.drawable.collect_white, icon(heart2));
+        assertTrue(Launcher.until(() -> icon(heart2) == R.drawable.collect_white));
         // leaving the screen pauses the player, coming back plays on
         VideoView v2 = again.findViewById(R.id.player);
         getInstrumentation().callActivityOnPause(again);
@@ -134,7 +131,7 @@ public class VideoJobsTest {
         homePage().findViewById(R.id.ll_style_display).performClick();
         Activity a = Launcher.next();
         Launcher.idle(500);
-        VideoView v = find(a.getWindow().getDecorView(), VideoView.class);
+        VideoView v = Screens.find(a.getWindow().getDecorView(), VideoView.class);
         assertEquals(VideoView.STATE_PLAYING, v.getCurrentPlayState());
         assertEquals(22000, v.getDuration()); // newest first: 课堂朗诵
         assertTrue(Screens.texts().contains("课堂朗诵"));
@@ -274,7 +271,7 @@ public class VideoJobsTest {
         cards.findViewHolderForAdapterPosition(1).itemView.performClick();
         Activity a = Launcher.next();
         Launcher.idle(500);
-        VideoView v = find(a.getWindow().getDecorView(), VideoView.class);
+        VideoView v = Screens.find(a.getWindow().getDecorView(), VideoView.class);
         assertEquals(21000, v.getDuration());
         assertEquals(page(a, 1), rootPage(v));
         ViewPager vp = a.findViewById(R.id.vvp);
@@ -331,7 +328,7 @@ public class VideoJobsTest {
         recordIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         VideoRecordActivity rec = (VideoRecordActivity) Launcher.next();
         // the host creates the preview surface
-        SurfaceView sv = find(rec.getWindow().getDecorView(), SurfaceView.class);
+        SurfaceView sv = Screens.find(rec.getWindow().getDecorView(), SurfaceView.class);
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(sv).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback cb : new ArrayList<>(holder.getCallbacks())) cb.surfaceCreated(holder);
         assertNotNull(ReflectionHelpers.getField(rec, "camera"));
@@ -386,15 +383,5 @@ public class VideoJobsTest {
     private static View rootPage(View v) {
         while (!(v.getParent() instanceof ViewPager)) v = (View) v.getParent();
         return v;
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        return null;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.sun.hyhy.testing.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -75,7 +76,7 @@ public class CourseJobsTest {
 
     private static void views(View v, int id, List<View> out) {
         if (!v.isShown()) return;
-        if (v.getId() == id || id == View.NO_ID) out.add(v); // NO_ID: every shown view
+        if (v.getId() == id) out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), id, out);
     }
 
@@ -83,17 +84,6 @@ public class CourseJobsTest {
         List<View> out = new ArrayList<>();
         views(root, id, out);
         return out;
-    }
-
-    /** Texts shown by this activity (or popup) only. */
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        for (View v : views(root, View.NO_ID)) if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        return out;
-    }
-
-    private static List<String> texts(Activity a) {
-        return texts(a.getWindow().getDecorView());
     }
 
     /** Taps the list row holding the n-th shown view with this id (or that view itself when child). */
@@ -177,8 +167,6 @@ public class CourseJobsTest {
         assertEquals(R.drawable.yishoucang, resId(heart));
         heart = detail(1).findViewById(R.id.iv_collect);
         assertEquals("kept by the server", R.drawable.yishoucang, resId(heart));
-        click(heart); // back to the seed state
-        Launcher.idle(300);
     }
 
     /** J22: a teacher's home page from the course's teacher tab: name, counts and courses; follow and unfollow. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.sun.hyhy.testing.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.UserManager;
@@ -53,7 +53,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -82,7 +81,7 @@ public class ProfileSettingsJobsTest {
         Thread.sleep(1100); // the title bar ignores a second tap within 1 s (wall clock)
         field.setText("小明同学");
         click(change, R.id.toolbar_menu);
-        waitFor(change::isFinishing);
+        assertTrue(Launcher.until(change::isFinishing));
         assertEquals("小明同学", Accounts.student().getUser_name());
         assertTrue(texts(edit).toString(), texts(edit).contains("小明同学"));
 
@@ -94,7 +93,7 @@ public class ProfileSettingsJobsTest {
         LocalMedia media = new LocalMedia();
         media.setPath(png.getPath());
         shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        waitFor(() -> !url0.equals(AppStatistics.getUserInfo(edit).getHead_img_url()));
+        assertTrue(Launcher.until(() -> !url0.equals(AppStatistics.getUserInfo(edit).getHead_img_url())));
         String url = Accounts.student().getHead_img_url();
         assertTrue(url, url.startsWith(AppTestRunner.backend().url()) && url.endsWith(".png"));
         assertEquals(url, AppStatistics.getUserInfo(edit).getHead_img_url());
@@ -236,14 +235,14 @@ public class ProfileSettingsJobsTest {
         Activity list = Launcher.next();
         assertTrue(list instanceof SubjectListActivity);
         Intent asked = shadowOf(rec).getNextStartedActivityForResult().intent;
-        waitFor(() -> texts(list).contains("幼儿发音训练"));
+        assertTrue(Launcher.until(() -> texts(list).contains("幼儿发音训练")));
         tapRow(list, R.id.xrv_list, 2);
         assertTrue(Launcher.until(list::isFinishing));
         shadowOf(rec).receiveResult(asked, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertTrue(texts(rec).contains("幼儿发音训练"));
         ((EditText) rec.findViewById(R.id.edit)).setText("希望多些发音课");
         click(rec, R.id.card_complete);
-        waitFor(() -> "反馈成功，谢谢".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Launcher.until(() -> "反馈成功，谢谢".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** J84: Bugly's check finds nothing until a version is published; a higher one opens the upgrade page with version, size and notes, a forced one without cancel; its APK downloads from this machine and is handed to the installer. */
@@ -266,7 +265,7 @@ public class ProfileSettingsJobsTest {
         ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Paths.get(files.substring(0, files.indexOf("/Android/data/"))));
         click(up, R.id.upgrade_btn);
         TextView button = up.findViewById(R.id.upgrade_btn);
-        waitFor(() -> up.getString(R.string.install).contentEquals(button.getText()));
+        assertTrue(Launcher.until(() -> up.getString(R.string.install).contentEquals(button.getText())));
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -299,12 +298,12 @@ public class ProfileSettingsJobsTest {
         assertTrue(texts(shop).contains("优惠券"));
         ShopActivity.intoSubject(shop, 5, 1001, "kc1001");
         Activity course = Launcher.next();
-        waitFor(() -> lastUrl(course) != null);
+        assertTrue(Launcher.until(() -> lastUrl(course) != null));
         assertEquals(AppTestRunner.backend().url() + "shop/1001", lastUrl(course));
         assertTrue(texts(course).contains("课程详情"));
     }
 
-    /** J87: article list. */
+    /** J87, J86: the article list; a tap opens the article. */
     @Test
     public void j87_articleList() throws Exception {
         Accounts.student();
@@ -317,16 +316,9 @@ public class ProfileSettingsJobsTest {
         assertTrue(String.valueOf(lastUrl(article)), texts(article).contains("朗诵的气息练习"));
     }
 
-    /** A tap as the user makes it; ButterKnife's one-tap-per-frame guard is static and outlives a test's looper. */
     private static void click(Activity a, int id) {
-        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         a.findViewById(id).performClick();
         Launcher.idle(0);
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) Launcher.idle(100);
-        assertTrue(done.getAsBoolean());
     }
 
     private static Activity articleById(int id) {
@@ -359,26 +351,14 @@ public class ProfileSettingsJobsTest {
     }
 
     private static String lastUrl(Activity a) {
-        WebView w = find(a.getWindow().getDecorView(), WebView.class);
+        WebView w = Screens.find(a.getWindow().getDecorView(), WebView.class);
         return w == null ? null : shadowOf(w).getLastLoadedUrl();
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     private static void clickText(String text) {
         for (View root : Screens.roots()) {
             TextView v = findText(root, text);
             if (v != null) {
-                ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
                 (v.isClickable() ? v : (View) v.getParent()).performClick();
                 Launcher.idle(0);
                 return;
@@ -396,19 +376,5 @@ public class ProfileSettingsJobsTest {
             }
         }
         return null;
-    }
-
-    private static List<String> texts(Activity a) {
-        List<String> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (!v.isShown()) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 }

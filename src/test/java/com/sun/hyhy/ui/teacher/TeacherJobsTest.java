@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.sun.hyhy.testing.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -48,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -236,7 +238,7 @@ public class TeacherJobsTest {
         Activity confirm = Launcher.next();
         assertTrue(texts(confirm).contains("1、发声基础"));
         confirm.findViewById(R.id.card_submit).performClick();
-        Launcher.idle(1000);
+        assertTrue(Launcher.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         assertTrue(Launcher.next() instanceof ConfirmResultActivity);
         assertTrue(Launcher.until(confirm::isFinishing));
         assertTrue(Launcher.until(units::isFinishing));
@@ -260,7 +262,7 @@ public class TeacherJobsTest {
         assertEquals("已结课", ((TextView) page.findViewById(R.id.tv_subject_selector)).getText().toString());
         assertFalse(shown.toString(), shown.contains("少儿口才基础班"));
         assertTrue(shown.contains("第2课 讲一个小故事"));
-        for (View root : Screens.roots()) assertNull("filter popup closed", find(root, ListView.class));
+        for (View root : Screens.roots()) assertNull("filter popup closed", Screens.find(root, ListView.class));
     }
 
     /** J50 tabs: "已截止" lists only the assignments past their deadline. */
@@ -337,7 +339,7 @@ public class TeacherJobsTest {
         assertTrue(texts(confirm).toString(), texts(confirm).contains("1、第二单元 会表达"));
         assertFalse(texts(confirm).toString().contains("敢开口"));
         confirm.findViewById(R.id.card_submit).performClick();
-        Launcher.idle(1000);
+        assertTrue(Launcher.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         assertTrue(Launcher.next() instanceof ConfirmResultActivity);
         assertTrue(Launcher.until(detail::isFinishing));
         assertFalse(other.isFinishing());
@@ -412,7 +414,7 @@ public class TeacherJobsTest {
         subjectPage.findViewById(R.id.ll_subject_selector).performClick();
         Launcher.idle(100);
         for (View root : Screens.roots()) {
-            ListView lv = find(root, ListView.class);
+            ListView lv = Screens.find(root, ListView.class);
             if (lv == null) continue;
             for (int i = 0; i < lv.getCount(); i++) {
                 if (label.equals(String.valueOf(lv.getItemAtPosition(i)))) lv.performItemClick(lv.getChildAt(i), i, i);
@@ -470,13 +472,7 @@ public class TeacherJobsTest {
 
     /** The unread badge drawn over a message row's icon. */
     private static View badge(Fragment page, String name) {
-        try {
-            java.lang.reflect.Field f = page.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return (View) f.get(page);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return ReflectionHelpers.getField(page, name);
     }
 
     private static void clickRow(RecyclerView list, String text) {
@@ -488,30 +484,5 @@ public class TeacherJobsTest {
             }
         }
         throw new AssertionError("no row " + text + " in " + texts(list));
-    }
-
-    private static List<String> texts(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view == null || view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    private static <T extends View> T find(View view, Class<T> cls) {
-        if (cls.isInstance(view)) return cls.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T t = find(((ViewGroup) view).getChildAt(i), cls);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 }

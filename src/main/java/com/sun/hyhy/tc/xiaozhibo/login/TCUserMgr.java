@@ -3,12 +3,12 @@ package com.sun.hyhy.tc.xiaozhibo.login;
 import com.sun.hyhy.api.entity.UserInfo;
 
 /**
- * 直播观看的用户：主页登录后记下当前用户，登录信息更新时同步
+ * 直播观看的用户：主页登录后和登录信息更新时告知。直播观看（TCAudienceActivity）不需要登录，
+ * 这里不用记下用户。
  */
 public class TCUserMgr {
 
     private static TCUserMgr instance;
-    private UserInfo userInfo;
 
     public static synchronized TCUserMgr getInstance() {
         if (instance == null) {
@@ -18,15 +18,8 @@ public class TCUserMgr {
     }
 
     public void loginInternal(UserInfo user) {
-        userInfo = user;
     }
 
     public void updateUserInfo(UserInfo user) {
-        userInfo = user;
-    }
-
-    /** 当前用户，未登录时为 null */
-    public UserInfo getUserInfo() {
-        return userInfo;
     }
 }

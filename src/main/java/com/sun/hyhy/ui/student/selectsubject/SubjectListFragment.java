@@ -1,11 +1,9 @@
 package com.sun.hyhy.ui.student.selectsubject;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -36,7 +34,6 @@ public class SubjectListFragment extends SimpleRefreshFragment {
     @BindView(R.id.xrv_list)
     ByRecyclerView xrvList;
 
-    private FragmentActivity activity;
     private SubjectSelectAdapter subjectAdapter;
     // 分类 (StudyTag.value)，作为 type 查询
     private String type;
@@ -56,12 +53,6 @@ public class SubjectListFragment extends SimpleRefreshFragment {
         if (getArguments() != null) {
             type = getArguments().getString("type");
         }
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        activity = getActivity();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.sun.hyhy.ui.teacher.message;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -87,7 +86,7 @@ public class TeachingMessageActivity extends SimpleHeadActivity {
                 getData(false);
             }
         });
-        messageAdapter = new MessageAdapter(this);
+        messageAdapter = new MessageAdapter();
         xrvList.setLayoutManager(new LinearLayoutManager(this));
         xrvList.setAdapter(messageAdapter);
         xrvList.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
@@ -195,11 +194,8 @@ public class TeachingMessageActivity extends SimpleHeadActivity {
     }
 
     private static class MessageAdapter extends BaseRecyclerAdapter<MessageBean> {
-        private final Activity context;
-
-        MessageAdapter(Activity context) {
+        MessageAdapter() {
             super(R.layout.item_subject_date);
-            this.context = context;
         }
 
         @Override

@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.sun.hyhy.testing.Screens.row;
+import static com.sun.hyhy.testing.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -88,7 +89,7 @@ public class StudentHomeJobsTest {
         assertFalse(texts(list).contains("播音主持入门"));
         clickBanner(banner, 1);
         Intent one = shadowOf(app).getNextStartedActivity();
-        assertEquals("SubjectDetailActivity", one.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("SubjectDetailActivity", simpleName(one));
         assertEquals(2, one.getIntExtra("ly_subject", 0));
     }
 
@@ -133,7 +134,7 @@ public class StudentHomeJobsTest {
         assertFalse(texts(mine).contains("少儿口才基础班"));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.lessons_empty).getVisibility());
         click(main.findViewById(R.id.schedule));
-        assertEquals("/app/all_class_schedule", routeOf(shadowOf(app).getNextStartedActivity()));
+        assertEquals("LessonCalendarActivity", simpleName(shadowOf(app).getNextStartedActivity()));
         click(main.findViewById(R.id.homework));
         assertNotNull(shadowOf(app).getNextStartedActivity());
     }
@@ -279,17 +280,13 @@ public class StudentHomeJobsTest {
         Launcher.idle(0);
     }
 
-    private static String routeOf(Intent intent) {
-        return intent == null ? null : intent.getComponent().getClassName().equals("com.sun.hyhy.ui.same.LessonCalendarActivity") ? "/app/all_class_schedule" : intent.getComponent().getClassName();
-    }
-
     private static String simpleName(Intent intent) {
         return intent == null ? null : intent.getComponent().getClassName().replaceAll(".*\\.", "");
     }
 
     private static void clickText(String text) {
         for (View root : Screens.roots()) {
-            View v = find(root, text);
+            View v = Screens.find(root, text);
             if (v != null && v.isShown()) {
                 while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
                 if (v.getParent() instanceof android.widget.AdapterView) {
@@ -302,39 +299,5 @@ public class StudentHomeJobsTest {
             }
         }
         throw new AssertionError("no " + text + " in " + Screens.texts());
-    }
-
-    private static View row(View list, String text) {
-        View v = find(list, text);
-        assertNotNull(text, v);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (!v.isShown()) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 }

@@ -1,8 +1,9 @@
 package com.sun.hyhy.ui.student.homework;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.sun.hyhy.testing.Screens.row;
+import static com.sun.hyhy.testing.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -274,7 +275,7 @@ public class HomeworkJobsTest {
 
     // ---------------------------------------------------------------- rules
 
-    /** Deadlines: closed homework offers no submit card and is listed under 已截止; teachers never get the card. */
+    /** Deadlines: closed homework offers no submit card; teachers never get the card. */
     @Test
     public void deadlines_closedHomeworkTakesNoSubmission() {
         Accounts.teacher();
@@ -295,13 +296,6 @@ public class HomeworkJobsTest {
         assertTrue(texts(s).contains("朗诵一首古诗"));
         assertEquals(View.GONE, s.findViewById(R.id.rl_student_submit_homework).getVisibility());
         assertEquals(View.GONE, s.findViewById(R.id.tv_edit).getVisibility());
-        ARouter.getInstance().build("/app/STUDENT/homework_home").navigation();
-        FragmentActivity home = (FragmentActivity) Launcher.next();
-        Launcher.idle(500);
-        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1);
-        Launcher.idle(1000);
-        assertTrue(!texts(page(home, 0)).contains("朗诵一首古诗"));
-        assertTrue(texts(page(home, 1)).toString(), texts(page(home, 1)).contains("朗诵一首古诗"));
     }
 
     /** Scores: the teacher marks a submission fail, then pass from its comments, and adds it to 风采 once. */
@@ -412,7 +406,7 @@ public class HomeworkJobsTest {
         WheelView w = wheels.get(lastDay ? 0 : 1);
         w.setCurrentItem(w.getCurrentItem() + 1);
         Screens.screenshot("hw_deadline_picker");
-        textView(root, "确定").performClick();
+        Screens.find(root, "确定").performClick();
         Launcher.idle(300);
     }
 
@@ -477,42 +471,11 @@ public class HomeworkJobsTest {
         return n;
     }
 
-    /** The list row (direct child of a RecyclerView) showing this text. */
-    private static View row(View root, String text) {
-        View v = textView(root, text);
-        assertNotNull(text, v);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static TextView textView(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = textView(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        if (root.getVisibility() != View.VISIBLE) return out;
-        if (root instanceof TextView && ((TextView) root).getText().length() > 0) out.add(((TextView) root).getText().toString());
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
-        return out;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.sun.hyhy.testing.Screens.texts;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -45,7 +46,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class OrderJobsTest {
         assertTrue(cashier.isFinishing() && order.isFinishing());
         assertEquals(R.id.student_navigation_subject, ((BottomNavigationViewEx) main.findViewById(R.id.main_navigation)).getSelectedItemId());
         assertEquals(paid + 1, paidOrders());
-        until(() -> texts(main).contains("幼儿发音训练"));
+        assertTrue(Launcher.until(() -> texts(main).contains("幼儿发音训练")));
         main.finish();
     }
 
@@ -116,15 +116,15 @@ public class OrderJobsTest {
         fill(edit, "王小明", "13800138000", "上海市浦东新区", "世纪大道1号");
         Launcher.idle(0);
         edit.findViewById(R.id.toolbar_menu).performClick();
-        until(edit::isFinishing);
-        until(() -> texts(list).containsAll(List.of("王小明", "13800138000", "上海市浦东新区 世纪大道1号")));
+        assertTrue(Launcher.until(edit::isFinishing));
+        assertTrue(Launcher.until(() -> texts(list).containsAll(List.of("王小明", "13800138000", "上海市浦东新区 世纪大道1号"))));
 
         textView(list, "编辑").performClick();
         Activity change = Launcher.next();
         assertEquals("13800138000", ((TextView) change.findViewById(R.id.edit_tel_number)).getText().toString());
         ((TextView) change.findViewById(R.id.edit_detailed_address)).setText("世纪大道2号");
         change.findViewById(R.id.toolbar_menu).performClick();
-        until(() -> texts(list).contains("上海市浦东新区 世纪大道2号"));
+        assertTrue(Launcher.until(() -> texts(list).contains("上海市浦东新区 世纪大道2号")));
     }
 
     /** J41: my orders list the paid course with its pay time; a tap opens the class home. */
@@ -133,7 +133,7 @@ public class OrderJobsTest {
         Accounts.student();
         payFor(3);
         Activity orders = open("/app/STUDENT/order_list");
-        until(() -> texts(orders).stream().anyMatch(t -> t.endsWith("幼儿发音训练")));
+        assertTrue(Launcher.until(() -> texts(orders).stream().anyMatch(t -> t.endsWith("幼儿发音训练"))));
         assertTrue(texts(orders).stream().anyMatch(t -> t.startsWith("付款时间：20")));
         View row = textView(orders, "付款时间：");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
@@ -148,16 +148,16 @@ public class OrderJobsTest {
     public void j42_myRedeemCodes() throws Exception {
         Accounts.student();
         Activity codes = open("/app/code_list");
-        until(() -> texts(codes).containsAll(List.of("26121601", "26121602", "幼儿发音训练", "播音主持入门")));
+        assertTrue(Launcher.until(() -> texts(codes).containsAll(List.of("26121601", "26121602", "幼儿发音训练", "播音主持入门"))));
         ((TextView) codes.findViewById(R.id.search_edit)).setText("播音");
-        until(() -> !texts(codes).contains("26121601"));
+        assertTrue(Launcher.until(() -> !texts(codes).contains("26121601")));
         assertTrue(texts(codes).contains("26121602"));
         textView(codes, "复制").performClick();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager cm = (ClipboardManager) codes.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("26121602", cm.getPrimaryClip().getItemAt(0).getText().toString());
         ((TextView) codes.findViewById(R.id.search_edit)).setText("没有这门课");
-        until(() -> texts(codes).contains("暂无内容"));
+        assertTrue(Launcher.until(() -> texts(codes).contains("暂无内容")));
     }
 
     /** J43: redeem a code (an empty one is refused); the course joins My courses. */
@@ -222,7 +222,7 @@ public class OrderJobsTest {
         Activity order = orderDetail(3);
         ARouter.getInstance().build("/app/STUDENT/address_list").withInt("status", AddressListActivity.SELECT_ADDRESS).navigation();
         Activity list = Launcher.next();
-        until(() -> texts(list).contains("李四"));
+        assertTrue(Launcher.until(() -> texts(list).contains("李四")));
         list.findViewById(R.id.toolbar_menu).performClick(); // nothing picked yet: stays
         assertFalse(list.isFinishing());
         Thread.sleep(1000); // the title bar takes one click a second
@@ -238,7 +238,7 @@ public class OrderJobsTest {
 
         Activity view = open("/app/STUDENT/address_list");
         int before = addresses().size();
-        until(() -> texts(view).contains("李四"));
+        assertTrue(Launcher.until(() -> texts(view).contains("李四")));
         assertEquals("地址已删除", toastAfter((View) textView(view, "删除").getParent()));
         assertEquals(before - 1, addresses().size());
     }
@@ -272,12 +272,6 @@ public class OrderJobsTest {
         button.performClick();
         for (int i = 0; i < 80 && ShadowToast.shownToastCount() == shown; i++) Launcher.idle(100);
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Lets the app work (up to 5 s) until the condition holds. */
-    private static void until(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Launcher.idle(100);
-        assertTrue(condition.getAsBoolean());
     }
 
     private static Activity orderDetail(int subjectId) {
@@ -370,19 +364,5 @@ public class OrderJobsTest {
             }
         }
         return null;
-    }
-
-    private static List<String> texts(Activity a) {
-        List<String> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (!v.isShown()) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 }

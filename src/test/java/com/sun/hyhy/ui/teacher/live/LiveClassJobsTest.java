@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.sun.hyhy.testing.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -206,13 +207,6 @@ public class LiveClassJobsTest {
         throw new AssertionError("no row " + text + " in " + texts(rv));
     }
 
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
     private static String log(Activity a) {
         return ((TextView) a.findViewById(R.id.tv_log)).getText().toString();
     }
@@ -221,7 +215,7 @@ public class LiveClassJobsTest {
     private static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
         if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        return ((TextView) find(t.getView(), TextView.class)).getText().toString();
+        return Screens.find(t.getView(), TextView.class).getText().toString();
     }
 
     private static TRTCCloudStandIn cloud() {
@@ -253,7 +247,7 @@ public class LiveClassJobsTest {
     /** Types into the input popup and taps its send button. */
     private static void type(String text) {
         List<View> roots = Screens.roots();
-        EditText input = (EditText) find(roots.get(roots.size() - 1), EditText.class);
+        EditText input = Screens.find(roots.get(roots.size() - 1), EditText.class);
         input.setText(text);
         ViewGroup bar = (ViewGroup) input.getParent();
         click(bar.getChildAt(bar.indexOfChild(input) + 1));
@@ -452,7 +446,7 @@ public class LiveClassJobsTest {
         assertEquals(TCAudienceActivity.class, watch.getClass());
         assertTrue(Screens.texts().contains("新闻播报"));
         Screens.screenshot("live-broadcast");
-        assertEquals("rtmp://127.0.0.1/live/20212", shadowOf((VideoView) find(watch.getWindow().getDecorView(), VideoView.class)).getVideoPath());
+        assertEquals("rtmp://127.0.0.1/live/20212", shadowOf(Screens.find(watch.getWindow().getDecorView(), VideoView.class)).getVideoPath());
 
         Accounts.login("teacher", "13800000002");
         setState(212, 2, 18);
@@ -635,14 +629,5 @@ public class LiveClassJobsTest {
         Launcher.idle(500);
         clickRow(popup(R.id.recyclerView), "讲故事课件.pdf");
         assertEquals("a document can be added again", 2, board().getFileInfoList().size());
-    }
-
-    private static View find(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), type);
-            if (f != null) return f;
-        }
-        return null;
     }
 }
