@@ -1,4 +1,4 @@
-/* Stand-in for com.tencent.rtmp.TXLog, which the served LiteAVSDK_TRTC 13.2 no longer has: only the member this app calls. */
+/* Stand-in for com.tencent.rtmp.TXLog of the LiteAV SDK (served LiteAVSDK_TRTC is left out of the build, see com.tencent.trtc.TRTCCloud): only the member this app calls. */
 package com.tencent.rtmp;
 
 import android.util.Log;

@@ -6,7 +6,23 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.sun.hyhy.tic.observer.TRTCEventObservable;
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMElem;
+import com.tencent.imsdk.TIMElemType;
+import com.tencent.imsdk.TIMGroupEventListener;
+import com.tencent.imsdk.TIMGroupManager;
+import com.tencent.imsdk.TIMGroupTipsElem;
+import com.tencent.imsdk.TIMGroupTipsType;
+import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageListener;
+import com.tencent.imsdk.TIMSdkConfig;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.imsdk.TIMUserConfig;
+import com.tencent.imsdk.TIMUserStatusListener;
+import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.teduboard.TEduBoardController;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
@@ -15,9 +31,6 @@ import com.tencent.trtc.TRTCCloudListener;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import standin.tic.IMStandIn;
-import standin.tic.TRTCCloudStandIn;
 
 /**
  * 互动课堂管理：IM（登录、课堂群组、群消息）、TRTC（音视频房间）和白板，
@@ -88,7 +101,6 @@ public class TICManager {
     private final TRTCEventObservable trtcEventObservable = new TRTCEventObservable();
 
     private int sdkAppId;
-    private IMStandIn im;
     private TRTCCloud trtcCloud;
     private TEduBoardController board;
     private String userId;
@@ -105,115 +117,169 @@ public class TICManager {
 
     public void init(Context context, int sdkAppId) {
         this.sdkAppId = sdkAppId;
-        im = new IMStandIn(new IMStandIn.Listener() {
-            @Override
-            public void onGroupText(String groupId, String fromUserId, String text) {
-                if (!String.valueOf(roomId).equals(groupId)) return;
-                for (TICMessageListener l : messageListeners) l.onTICRecvGroupTextMessage(fromUserId, text);
-            }
+        TIMManager.getInstance().init(context.getApplicationContext(), new TIMSdkConfig(sdkAppId));
+        TIMManager.getInstance().setUserConfig(new TIMUserConfig()
+                .setUserStatusListener(new TIMUserStatusListener() {
+                    @Override
+                    public void onForceOffline() {
+                        for (TICIMStatusListener l : imStatusListeners) l.onTICForceOffline();
+                    }
 
-            @Override
-            public void onMemberJoin(String groupId, String userId) {
-                for (TICEventListener l : eventListeners) l.onTICMemberJoin(Collections.singletonList(userId));
-            }
-
-            @Override
-            public void onMemberQuit(String groupId, String userId) {
-                for (TICEventListener l : eventListeners) l.onTICMemberQuit(Collections.singletonList(userId));
-            }
-
-            @Override
-            public void onForceOffline() {
-                for (TICIMStatusListener l : imStatusListeners) l.onTICForceOffline();
-            }
-        });
-        // TRTC 引擎：宿主上没有 LiteAV 的原生库，这里用进程内的替身
-        trtcCloud = new TRTCCloudStandIn();
-        trtcCloud.addListener(new TRTCCloudListener() {
-            @Override
-            public void onEnterRoom(long result) {
-                TICCallback callback = enterRoomCallback;
-                enterRoomCallback = null;
-                if (callback == null) return;
-                if (result > 0) {
-                    callback.onSuccess(roomId);
-                } else {
-                    callback.onError(MODULE_TRTC, (int) result, "进入音视频房间失败");
-                }
-            }
-
-            @Override
-            public void onError(int errCode, String errMsg, Bundle extraInfo) {
-                for (TICEventListener l : eventListeners) l.onTICVideoDisconnect(errCode, errMsg);
-            }
-
-            @Override
-            public void onUserVideoAvailable(String userId, boolean available) {
-                for (TICEventListener l : eventListeners) l.onTICUserVideoAvailable(userId, available);
-            }
-
-            @Override
-            public void onUserSubStreamAvailable(String userId, boolean available) {
-                for (TICEventListener l : eventListeners) l.onTICUserSubStreamAvailable(userId, available);
-            }
-
-            @Override
-            public void onUserAudioAvailable(String userId, boolean available) {
-                for (TICEventListener l : eventListeners) l.onTICUserAudioAvailable(userId, available);
-            }
-
-            @Override
-            public void onRecvCustomCmdMsg(String userId, int cmdID, int seq, byte[] message) {
-                trtcEventObservable.onTRTCRecvCustomCmdMsg(userId, cmdID, seq, message);
-            }
-        });
+                    @Override
+                    public void onUserSigExpired() {
+                        for (TICIMStatusListener l : imStatusListeners) l.onTICUserSigExpired();
+                    }
+                })
+                .setGroupEventListener(new TIMGroupEventListener() {
+                    @Override
+                    public void onGroupTipsEvent(TIMGroupTipsElem elem) {
+                        if (!String.valueOf(roomId).equals(elem.getGroupId())) return;
+                        if (elem.getTipsType() == TIMGroupTipsType.Join) {
+                            for (TICEventListener l : eventListeners) l.onTICMemberJoin(elem.getUserList());
+                        } else if (elem.getTipsType() == TIMGroupTipsType.Quit) {
+                            List<String> users = Collections.singletonList(elem.getOpUser());
+                            for (TICEventListener l : eventListeners) l.onTICMemberQuit(users);
+                        }
+                    }
+                }));
+        TIMManager.getInstance().addMessageListener(imMessageListener);
+        trtcCloud = TRTCCloud.sharedInstance(context.getApplicationContext());
+        trtcCloud.addListener(trtcListener);
         board = new TEduBoardController(context.getApplicationContext());
     }
 
-    /** 回调在主线程上进行，code 0 为成功 */
-    private void callback(TICCallback callback, String module, int code, Object data) {
-        if (callback == null) return;
-        mainHandler.post(() -> {
-            if (code == 0) {
-                callback.onSuccess(data);
+    /** 课堂群的文本消息转给消息监听者 */
+    private final TIMMessageListener imMessageListener = new TIMMessageListener() {
+        @Override
+        public boolean onNewMessages(List<TIMMessage> messages) {
+            for (TIMMessage message : messages) {
+                TIMConversation conversation = message.getConversation();
+                if (conversation.getType() != TIMConversationType.Group || !String.valueOf(roomId).equals(conversation.getPeer())) continue;
+                for (int i = 0; i < message.getElementCount(); i++) {
+                    TIMElem elem = message.getElement(i);
+                    if (elem.getType() != TIMElemType.Text) continue;
+                    String text = ((TIMTextElem) elem).getText();
+                    for (TICMessageListener l : messageListeners) l.onTICRecvGroupTextMessage(message.getSender(), text);
+                }
+            }
+            return false;
+        }
+    };
+
+    /** TRTC 事件：进房结果回调 joinClassroom 的 callback，其余转给课堂监听者 */
+    private final TRTCCloudListener trtcListener = new TRTCCloudListener() {
+        @Override
+        public void onEnterRoom(long result) {
+            TICCallback callback = enterRoomCallback;
+            enterRoomCallback = null;
+            if (callback == null) return;
+            if (result > 0) {
+                callback.onSuccess(roomId);
             } else {
-                callback.onError(module, code, module + " error " + code);
+                callback.onError(MODULE_TRTC, (int) result, "进入音视频房间失败");
+            }
+        }
+
+        @Override
+        public void onError(int errCode, String errMsg, Bundle extraInfo) {
+            for (TICEventListener l : eventListeners) l.onTICVideoDisconnect(errCode, errMsg);
+        }
+
+        @Override
+        public void onUserVideoAvailable(String userId, boolean available) {
+            for (TICEventListener l : eventListeners) l.onTICUserVideoAvailable(userId, available);
+        }
+
+        @Override
+        public void onUserSubStreamAvailable(String userId, boolean available) {
+            for (TICEventListener l : eventListeners) l.onTICUserSubStreamAvailable(userId, available);
+        }
+
+        @Override
+        public void onUserAudioAvailable(String userId, boolean available) {
+            for (TICEventListener l : eventListeners) l.onTICUserAudioAvailable(userId, available);
+        }
+
+        @Override
+        public void onRecvCustomCmdMsg(String userId, int cmdID, int seq, byte[] message) {
+            trtcEventObservable.onTRTCRecvCustomCmdMsg(userId, cmdID, seq, message);
+        }
+    };
+
+    /** IM 的结果转给 callback（IM 的回调已在主线程上），成功时带 data */
+    private static class IMResult<T> implements TIMCallBack, TIMValueCallBack<T> {
+        private final TICCallback callback;
+        private final Object data;
+
+        IMResult(TICCallback callback, Object data) {
+            this.callback = callback;
+            this.data = data;
+        }
+
+        @Override
+        public void onSuccess() {
+            if (callback != null) callback.onSuccess(data);
+        }
+
+        @Override
+        public void onSuccess(T value) {
+            onSuccess();
+        }
+
+        @Override
+        public void onError(int code, String desc) {
+            if (callback != null) callback.onError(MODULE_IMSDK, code, desc);
+        }
+    }
+
+    public void login(String userId, String userSig, TICCallback callback) {
+        TIMManager.getInstance().login(userId, userSig, new IMResult<Void>(callback, null) {
+            @Override
+            public void onSuccess() {
+                TICManager.this.userId = userId;
+                TICManager.this.userSig = userSig;
+                super.onSuccess();
             }
         });
     }
 
-    public void login(String userId, String userSig, TICCallback callback) {
-        int code = im.login(userId, userSig);
-        if (code == 0) {
-            this.userId = userId;
-            this.userSig = userSig;
-        }
-        callback(callback, MODULE_IMSDK, code, null);
-    }
-
     public void logout(TICCallback callback) {
-        im.logout();
+        TIMManager.getInstance().logout(new IMResult<Void>(callback, null));
         userId = null;
         userSig = null;
-        callback(callback, MODULE_IMSDK, 0, null);
     }
 
     /**
-     * 创建课堂（IM 群组），已存在时返回 10025
+     * 创建课堂（IM 群组，群号即课堂号），已存在时返回 10025
      */
     public void createClassroom(int classId, int scene, TICCallback callback) {
-        callback(callback, MODULE_IMSDK, im.createGroup(String.valueOf(classId)), classId);
+        String groupId = String.valueOf(classId);
+        TIMGroupManager.CreateGroupParam param = new TIMGroupManager.CreateGroupParam("ChatRoom", groupId).setGroupId(groupId);
+        TIMGroupManager.getInstance().createGroup(param, new IMResult<String>(callback, classId));
     }
 
     /**
-     * 进入课堂：加入 IM 群组，初始化白板，进入 TRTC 房间；进房结果回调 callback
+     * 进入课堂：加入 IM 群组（创建者已在群中），初始化白板，进入 TRTC 房间；进房结果回调 callback
      */
     public void joinClassroom(TICClassroomOption option, TICCallback callback) {
-        int code = im.joinGroup(String.valueOf(option.roomId));
-        if (code != 0) {
-            callback(callback, MODULE_IMSDK, code, null);
-            return;
-        }
+        TIMGroupManager.getInstance().applyJoinGroup(String.valueOf(option.roomId), "", new IMResult<Void>(callback, null) {
+            @Override
+            public void onSuccess() {
+                enterRoom(option, callback);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (code == 10013) { // 已是群成员
+                    enterRoom(option, callback);
+                } else {
+                    super.onError(code, desc);
+                }
+            }
+        });
+    }
+
+    private void enterRoom(TICClassroomOption option, TICCallback callback) {
         roomId = option.roomId;
         board.addCallback(option.boardCallback);
         board.init(option.boardInitPara, roomId);
@@ -228,16 +294,21 @@ public class TICManager {
     public void quitClassroom(boolean clearBoard, TICCallback callback) {
         if (roomId != -1) {
             trtcCloud.exitRoom();
-            im.quitGroup(String.valueOf(roomId));
+            TIMGroupManager.getInstance().quitGroup(String.valueOf(roomId), new IMResult<Void>(null, null));
             board.uninit(clearBoard);
             roomId = -1;
             enterRoomCallback = null;
         }
-        callback(callback, MODULE_IMSDK, 0, null);
+        if (callback != null) mainHandler.post(() -> callback.onSuccess(null));
     }
 
     public void sendGroupTextMessage(String text, TICCallback callback) {
-        callback(callback, MODULE_IMSDK, im.sendGroupText(String.valueOf(roomId), text), text);
+        TIMMessage message = new TIMMessage();
+        TIMTextElem elem = new TIMTextElem();
+        elem.setText(text);
+        message.addElement(elem);
+        TIMManager.getInstance().getConversation(TIMConversationType.Group, String.valueOf(roomId))
+                .sendMessage(message, new IMResult<TIMMessage>(callback, text));
     }
 
     public TEduBoardController getBoardController() {

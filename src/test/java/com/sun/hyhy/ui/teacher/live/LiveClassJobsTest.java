@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,7 +35,17 @@ import com.sun.hyhy.testing.AppTestRunner;
 import com.sun.hyhy.testing.Launcher;
 import com.sun.hyhy.testing.Screens;
 import com.sun.hyhy.tic.TICManager;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMElem;
+import com.tencent.imsdk.TIMElemType;
+import com.tencent.imsdk.TIMGroupManager;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageListener;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.teduboard.TEduBoardController;
+import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
 import com.tencent.trtc.TRTCCloudListener;
 
@@ -52,12 +63,11 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
-import standin.tic.IMStandIn;
-import standin.tic.TRTCCloudStandIn;
-
-/** J61–J67: the live class for teacher and student (TIC on the in-process stand-ins) and the broadcast lesson. */
+/** J61–J67: the live class for teacher and student (TIC on the in-process stand-ins of the SDKs) and the broadcast lesson. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h400dp-land-mdpi")
@@ -71,18 +81,21 @@ public class LiveClassJobsTest {
     private final List<Remote> remotes = new ArrayList<>();
 
     /** Another participant, in another app: its own IM client and TRTC engine, camera and mic on. */
-    class Remote extends TRTCCloudListener implements IMStandIn.Listener {
-        final IMStandIn im = new IMStandIn(this);
-        final TRTCCloudStandIn trtc = new TRTCCloudStandIn();
+    class Remote extends TRTCCloudListener implements TIMMessageListener {
+        final TIMManager im = new TIMManager();
+        final TRTCCloud trtc = TRTCCloud.sharedInstance(RuntimeEnvironment.getApplication()).createSubCloud();
         final List<String> got = new ArrayList<>();
+        final Set<String> heard = new HashSet<>();
         final String room;
 
         Remote(String user, int room, boolean create) {
             this.room = String.valueOf(room);
             remotes.add(this);
-            im.login(user, "sig");
-            if (create) im.createGroup(this.room);
-            im.joinGroup(this.room);
+            im.addMessageListener(this);
+            im.login(user, "sig", null);
+            TIMGroupManager groups = new TIMGroupManager(im);
+            if (create) groups.createGroup(new TIMGroupManager.CreateGroupParam("ChatRoom", this.room).setGroupId(this.room), null);
+            groups.applyJoinGroup(this.room, "", null);
             trtc.addListener(this);
             trtc.enterRoom(new TRTCCloudDef.TRTCParams(0, user, "sig", room, "", ""), 0);
             trtc.startLocalPreview(true, null);
@@ -96,13 +109,30 @@ public class LiveClassJobsTest {
         }
 
         @Override
-        public void onGroupText(String groupId, String fromUserId, String text) {
-            got.add(fromUserId + ":" + text);
+        public void onUserAudioAvailable(String userId, boolean available) {
+            if (available) heard.add(userId);
+            else heard.remove(userId);
         }
 
-        @Override public void onMemberJoin(String groupId, String userId) { }
-        @Override public void onMemberQuit(String groupId, String userId) { }
-        @Override public void onForceOffline() { }
+        @Override
+        public boolean onNewMessages(List<TIMMessage> messages) {
+            for (TIMMessage m : messages) {
+                for (int i = 0; i < m.getElementCount(); i++) {
+                    TIMElem e = m.getElement(i);
+                    if (e.getType() == TIMElemType.Text) got.add(m.getSender() + ":" + ((TIMTextElem) e).getText());
+                }
+            }
+            return false;
+        }
+
+        void say(String text) {
+            TIMMessage m = new TIMMessage();
+            TIMTextElem e = new TIMTextElem();
+            e.setText(text);
+            m.addElement(e);
+            im.getConversation(TIMConversationType.Group, room).sendMessage(m, null);
+            Launcher.idle(300);
+        }
 
         void cmd(int id, String text) {
             trtc.sendCustomCmdMsg(id, text.getBytes(), true, false);
@@ -111,7 +141,7 @@ public class LiveClassJobsTest {
 
         void leave() {
             trtc.exitRoom();
-            im.logout();
+            im.logout(null);
             Launcher.idle(300);
         }
     }
@@ -218,8 +248,10 @@ public class LiveClassJobsTest {
         return Screens.find(t.getView(), TextView.class).getText().toString();
     }
 
-    private static TRTCCloudStandIn cloud() {
-        return (TRTCCloudStandIn) TICManager.getInstance().getTRTCClound();
+    /** Whose video the view shows: the engine puts it in as a TextureView tagged with the user id. */
+    private static String video(View v) {
+        TextureView t = ((TXCloudVideoView) v).getVideoView();
+        return t == null ? null : (String) t.getTag();
     }
 
     private static TEduBoardController board() {
@@ -261,27 +293,28 @@ public class LiveClassJobsTest {
         Accounts.teacher();
         LiveClassActivity live = enter(1, 10121);
         assertSame(live.findViewById(R.id.board_view_container), board().getBoardRenderView().getParent());
-        assertSame(live.findViewById(R.id.my_video), cloud().getLocalView());
+        assertEquals("t1", video(live.findViewById(R.id.my_video)));
         assertTrue(log(live), log(live).contains("王老师进入课堂"));
         assertEquals(17, lesson(10121).getStatus());
 
         Remote student = new Remote("s1", 10121, false);
         assertEquals(View.VISIBLE, tile(live).getVisibility());
         assertEquals("小明", ((TextView) tile(live).findViewById(R.id.tv_user_name)).getText().toString());
-        assertSame(tile(live).findViewById(R.id.video_user), cloud().getRemoteView("s1"));
+        assertEquals("s1", video(tile(live).findViewById(R.id.video_user)));
         assertTrue(log(live).contains("小明进入课堂"));
         Screens.screenshot("live-teacher");
         click(tile(live).findViewById(R.id.btn_camera_size));
-        assertSame("enlarged", popup(R.id.video_user), cloud().getRemoteView("s1"));
+        assertEquals("enlarged", "s1", video(popup(R.id.video_user)));
+        assertNull(video(tile(live).findViewById(R.id.video_user)));
         assertEquals(View.VISIBLE, shown(tile(live), R.id.iv_avatar));
         click(popup(R.id.btn_close_camera));
-        assertSame(tile(live).findViewById(R.id.video_user), cloud().getRemoteView("s1"));
+        assertEquals("s1", video(tile(live).findViewById(R.id.video_user)));
 
         click(live, R.id.iv_set);
         click(popup(R.id.btn_2));
-        assertFalse("mic off", cloud().isAudioPublished());
+        assertFalse("mic off", student.heard.contains("t1"));
         click(popup(R.id.btn_1));
-        assertNull("camera off", cloud().getLocalView());
+        assertNull("camera off", video(live.findViewById(R.id.my_video)));
         assertEquals(View.VISIBLE, live.findViewById(R.id.iv_teacher_avatar).getVisibility());
 
         click(live, R.id.tv_quit_land);
@@ -302,20 +335,20 @@ public class LiveClassJobsTest {
         Remote teacher = new Remote("t1", 10122, true);
         Accounts.student();
         LiveClassActivity live = enter(1, 10122);
-        assertSame(live.findViewById(R.id.my_video), cloud().getRemoteView("t1"));
+        assertEquals("t1", video(live.findViewById(R.id.my_video)));
         assertEquals(View.GONE, live.findViewById(R.id.iv_teacher_avatar).getVisibility());
-        assertSame("own camera in the own tile", tile(live).findViewById(R.id.video_user), cloud().getLocalView());
-        assertFalse("muted until allowed", cloud().isAudioPublished());
+        assertEquals("own camera in the own tile", "s1", video(tile(live).findViewById(R.id.video_user)));
+        assertFalse("muted until allowed", teacher.heard.contains("s1"));
         Screens.screenshot("live-student");
 
         click(live, R.id.iv_set);
         click(popup(R.id.btn_2));
         assertEquals("老师允许后才能开启麦克风", toast());
         teacher.cmd(ENABLE_VOICE, "s1,");
-        assertTrue(cloud().isAudioPublished());
+        assertTrue(teacher.heard.contains("s1"));
 
         click(popup(R.id.btn_1));
-        assertNull("camera off", cloud().getLocalView());
+        assertNull("camera off", video(tile(live).findViewById(R.id.video_user)));
 
         teacher.cmd(FINISH, "t1");
         assertTrue(Screens.texts().contains("老师退出并结束了这堂课"));
@@ -403,8 +436,7 @@ public class LiveClassJobsTest {
         type("大家好");
         assertTrue(log(live), log(live).contains("王老师：大家好"));
         assertTrue(student.got.toString(), student.got.contains("t1:大家好"));
-        student.im.sendGroupText("10122", "老师好");
-        Launcher.idle(300);
+        student.say("老师好");
         assertTrue(log(live), log(live).contains("小明：老师好"));
 
         student.cmd(RAISE, "s1");
@@ -476,13 +508,13 @@ public class LiveClassJobsTest {
         assertEquals(View.VISIBLE, shown(tile(live), R.id.iv_avatar));
         assertEquals(View.GONE, shown(tile(live), R.id.iv_hands));
         assertEquals(View.GONE, shown(tile(live), R.id.ll_record));
-        assertNull(cloud().getRemoteView("s1"));
+        assertNull(video(tile(live).findViewById(R.id.video_user)));
         click(tile(live));
         assertEquals("no dialog for a student without video", 2, Screens.roots().size());
 
         Remote again = new Remote("s1", 10112, false);
         Launcher.idle(500);
-        assertSame(tile(live).findViewById(R.id.video_user), cloud().getRemoteView("s1"));
+        assertEquals("s1", video(tile(live).findViewById(R.id.video_user)));
         assertEquals(View.GONE, shown(tile(live), R.id.ll_record));
     }
 
@@ -537,13 +569,13 @@ public class LiveClassJobsTest {
         Accounts.student();
         LiveClassActivity studentSide = enter(1, 10112);
         intruder.cmd(ENABLE_VOICE, "s1,");
-        assertFalse(cloud().isAudioPublished());
+        assertFalse(teacher.heard.contains("s1"));
         intruder.cmd(FINISH, "s9");
         assertFalse(studentSide.isFinishing());
         teacher.cmd(ENABLE_VOICE, "s1,");
-        assertTrue(cloud().isAudioPublished());
+        assertTrue(teacher.heard.contains("s1"));
         teacher.cmd(ENABLE_VOICE, "test");
-        assertFalse(cloud().isAudioPublished());
+        assertFalse(teacher.heard.contains("s1"));
     }
 
     /** Leaving: a student confirms first; a teacher may leave without ending the lesson; a second login elsewhere closes the class. */
@@ -569,7 +601,7 @@ public class LiveClassJobsTest {
         assertTrue(Launcher.until(live::isFinishing));
 
         LiveClassActivity again = enter(1, 10122);
-        new IMStandIn(null).login("s1", "sig");
+        new TIMManager().login("s1", "sig", null);
         Launcher.idle(300);
         assertEquals("您已被踢下线，请检查后重新登录", toast());
         assertTrue(Launcher.until(again::isFinishing));

@@ -1,41 +1,41 @@
 /*
- * Stand-in for the TRTC engine (served com.tencent.liteav:LiteAVSDK_TRTC, whose TRTCCloud.sharedInstance loads
- * native libraries that don't exist on the JVM host). Works like a TRTC room inside this process: every
- * TRTCCloudStandIn that entered the same room id is a participant. Entering reports onEnterRoom to its own
- * listeners; the others learn of the entry/exit, of its video (local preview on/off) and audio (local audio
- * started and not muted), and receive its custom command messages. A test makes a second TRTCCloudStandIn to
- * play a remote user. Callbacks arrive on the main looper, like the SDK's. Background music is played with
- * MediaPlayer through the TXAudioEffectManager interface.
+ * Stand-in for com.tencent.trtc.TRTCCloud, the TRTC engine (served com.tencent.liteav:LiteAVSDK_TRTC, whose engine
+ * loads native libraries that don't exist on the JVM host; the artifact is left out of the build). Works like a
+ * TRTC room inside this process: every TRTCCloud that entered the same room id is a participant. sharedInstance is
+ * the app's engine; createSubCloud makes another one, with which a test plays a remote user. Entering reports
+ * onEnterRoom to its own listeners; the others learn of the entry/exit, of its video (local preview on/off) and
+ * audio (local audio started and not muted), and receive its custom command messages. A video being shown is a
+ * TextureView, tagged with the id of the user it shows, in the TXCloudVideoView it was asked for. Callbacks arrive
+ * on the main looper, like the SDK's. Background music is played with MediaPlayer. Only the members the app and its
+ * tests call; those for camera, fill mode, encoder and audio route have nothing to act on here.
  */
-package standin.tic;
+package com.tencent.trtc;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.TextureView;
 
 import com.tencent.liteav.audio.TXAudioEffectManager;
 import com.tencent.rtmp.ui.TXCloudVideoView;
-import com.tencent.trtc.TRTCCloudDef;
-import com.tencent.trtc.TRTCCloudListener;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class TRTCCloudStandIn extends NoOpTRTCCloud {
-    private static final Map<Integer, List<TRTCCloudStandIn>> ROOMS = new HashMap<>();
+public class TRTCCloud {
+    private static final Map<Integer, List<TRTCCloud>> ROOMS = new HashMap<>();
+    private static TRTCCloud shared;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<TRTCCloudListener> listeners = new CopyOnWriteArrayList<>();
     private final Map<String, TXCloudVideoView> remoteViews = new HashMap<>();
-    private final TXAudioEffectManager audioEffects = (TXAudioEffectManager) Proxy.newProxyInstance(
-            TXAudioEffectManager.class.getClassLoader(), new Class[]{TXAudioEffectManager.class}, new MusicPlayer());
+    private final MusicPlayer audioEffects = new MusicPlayer();
     private int roomId = -1;
     private String userId;
     private TXCloudVideoView localView;
@@ -43,6 +43,18 @@ public class TRTCCloudStandIn extends NoOpTRTCCloud {
     private boolean audio;
     private boolean muted;
     private int seq;
+
+    private TRTCCloud() {
+    }
+
+    public static synchronized TRTCCloud sharedInstance(Context context) {
+        if (shared == null) shared = new TRTCCloud();
+        return shared;
+    }
+
+    public TRTCCloud createSubCloud() {
+        return new TRTCCloud();
+    }
 
     private interface Event {
         void on(TRTCCloudListener l);
@@ -56,30 +68,32 @@ public class TRTCCloudStandIn extends NoOpTRTCCloud {
 
     private void toOthers(Event e) {
         if (roomId == -1) return;
-        for (TRTCCloudStandIn o : ROOMS.get(roomId)) if (o != this) o.emit(e);
+        for (TRTCCloud o : ROOMS.get(roomId)) if (o != this) o.emit(e);
     }
 
     private boolean audioOut() {
         return audio && !muted;
     }
 
-    @Override
+    /** Shows the user's video in the view (null: none). */
+    private static void show(TXCloudVideoView view, String user) {
+        if (view == null) return;
+        TextureView v = new TextureView(view.getContext());
+        v.setTag(user);
+        view.addVideoView(v);
+    }
+
+    /** Takes the user's video out of the view, if it is there. */
+    private static void hide(TXCloudVideoView view, String user) {
+        if (view != null && view.getVideoView() != null && Objects.equals(user, view.getVideoView().getTag())) {
+            view.removeVideoView();
+        }
+    }
+
     public void addListener(TRTCCloudListener l) {
         if (!listeners.contains(l)) listeners.add(l);
     }
 
-    @Override
-    public void removeListener(TRTCCloudListener l) {
-        listeners.remove(l);
-    }
-
-    @Override
-    public void setListener(TRTCCloudListener l) {
-        listeners.clear();
-        if (l != null) listeners.add(l);
-    }
-
-    @Override
     public void enterRoom(TRTCCloudDef.TRTCParams params, int scene) {
         long start = SystemClock.elapsedRealtime();
         if (roomId != -1) exitRoom();
@@ -87,11 +101,13 @@ public class TRTCCloudStandIn extends NoOpTRTCCloud {
             emit(l -> l.onEnterRoom(-3316)); // 进房参数错误
             return;
         }
+        hide(localView, userId);
         roomId = params.roomId;
         userId = params.userId;
-        List<TRTCCloudStandIn> room = ROOMS.get(roomId);
+        if (video) show(localView, userId);
+        List<TRTCCloud> room = ROOMS.get(roomId);
         if (room == null) ROOMS.put(roomId, room = new ArrayList<>());
-        for (TRTCCloudStandIn o : room) {
+        for (TRTCCloud o : room) {
             String other = o.userId;
             emit(l -> l.onRemoteUserEnterRoom(other));
             if (o.video) emit(l -> l.onUserVideoAvailable(other, true));
@@ -106,7 +122,6 @@ public class TRTCCloudStandIn extends NoOpTRTCCloud {
         emit(l -> l.onEnterRoom(cost));
     }
 
-    @Override
     public void exitRoom() {
         if (roomId == -1) return;
         String me = userId;
@@ -115,12 +130,16 @@ public class TRTCCloudStandIn extends NoOpTRTCCloud {
         toOthers(l -> l.onRemoteUserLeaveRoom(me, 0));
         ROOMS.get(roomId).remove(this);
         roomId = -1;
+        for (Map.Entry<String, TXCloudVideoView> e : remoteViews.entrySet()) hide(e.getValue(), e.getKey());
         remoteViews.clear();
         emit(l -> l.onExitRoom(0));
     }
 
-    @Override
     public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
+        if (view != localView) {
+            hide(localView, userId);
+            show(view, userId);
+        }
         localView = view;
         if (video) return;
         video = true;
@@ -128,8 +147,8 @@ public class TRTCCloudStandIn extends NoOpTRTCCloud {
         toOthers(l -> l.onUserVideoAvailable(me, true));
     }
 
-    @Override
     public void stopLocalPreview() {
+        hide(localView, userId);
         localView = null;
         if (!video) return;
         video = false;
@@ -145,37 +164,28 @@ public class TRTCCloudStandIn extends NoOpTRTCCloud {
         if (before != audioOut()) toOthers(l -> l.onUserAudioAvailable(me, !before));
     }
 
-    @Override
     public void startLocalAudio() {
         setAudio(true, muted);
     }
 
-    @Override
-    public void startLocalAudio(int quality) {
-        setAudio(true, muted);
-    }
-
-    @Override
     public void stopLocalAudio() {
         setAudio(false, muted);
     }
 
-    @Override
     public void muteLocalAudio(boolean mute) {
         setAudio(audio, mute);
     }
 
-    @Override
     public void startRemoteView(String userId, TXCloudVideoView view) {
-        remoteViews.put(userId, view);
+        TXCloudVideoView old = remoteViews.put(userId, view);
+        if (old != view) hide(old, userId);
+        show(view, userId);
     }
 
-    @Override
     public void stopRemoteView(String userId) {
-        remoteViews.remove(userId);
+        hide(remoteViews.remove(userId), userId);
     }
 
-    @Override
     public boolean sendCustomCmdMsg(int cmdID, byte[] data, boolean reliable, boolean ordered) {
         if (roomId == -1) return false;
         int s = ++seq;
@@ -184,74 +194,70 @@ public class TRTCCloudStandIn extends NoOpTRTCCloud {
         return true;
     }
 
-    @Override
     public TXAudioEffectManager getAudioEffectManager() {
         return audioEffects;
     }
 
-    /** The view the local camera is shown in (null when the preview is off). */
-    public TXCloudVideoView getLocalView() {
-        return localView;
+    public void setVideoEncoderParam(TRTCCloudDef.TRTCVideoEncParam param) {
     }
 
-    /** The view a remote user's video is shown in (null when not shown). */
-    public TXCloudVideoView getRemoteView(String userId) {
-        return remoteViews.get(userId);
+    public void setGSensorMode(int mode) {
     }
 
-    /** Whether the others hear this participant (local audio started and not muted). */
-    public boolean isAudioPublished() {
-        return audioOut();
+    public void setLocalViewFillMode(int mode) {
+    }
+
+    public void setRemoteViewFillMode(String userId, int mode) {
+    }
+
+    public void enableAudioEarMonitoring(boolean enable) {
+    }
+
+    public void setAudioRoute(int route) {
+    }
+
+    public void switchCamera() {
     }
 
     /** Background music: one MediaPlayer per music id, progress reported every second. */
-    private class MusicPlayer implements InvocationHandler {
+    private class MusicPlayer implements TXAudioEffectManager {
         final Map<Integer, MediaPlayer> players = new HashMap<>();
-        final Map<Integer, TXAudioEffectManager.TXMusicPlayObserver> observers = new HashMap<>();
+        final Map<Integer, TXMusicPlayObserver> observers = new HashMap<>();
 
         @Override
-        public Object invoke(Object proxy, Method m, Object[] args) {
-            int id = args != null && args.length > 0 && args[0] instanceof Integer ? (Integer) args[0] : 0;
-            MediaPlayer p = players.get(id);
-            switch (m.getName()) {
-                case "setMusicObserver":
-                    observers.put(id, (TXAudioEffectManager.TXMusicPlayObserver) args[1]);
-                    return null;
-                case "startPlayMusic":
-                    return start((TXAudioEffectManager.AudioMusicParam) args[0]);
-                case "stopPlayMusic":
-                    if (p != null) p.release();
-                    players.remove(id);
-                    return null;
-                case "pausePlayMusic":
-                    if (p != null && p.isPlaying()) p.pause();
-                    return null;
-                case "resumePlayMusic":
-                    if (p != null && !p.isPlaying()) {
-                        p.start();
-                        tick(id, p);
-                    }
-                    return null;
-                case "seekMusicToPosInMS":
-                    if (p != null) p.seekTo((Integer) args[1]);
-                    return null;
-                case "equals":
-                    return proxy == args[0];
-                case "hashCode":
-                    return System.identityHashCode(proxy);
-                case "toString":
-                    return "TXAudioEffectManager stand-in";
-            }
-            Class<?> r = m.getReturnType();
-            if (r == boolean.class) return false;
-            if (r == int.class) return 0;
-            if (r == long.class) return 0L;
-            if (r == float.class) return 0f;
-            if (r == double.class) return 0d;
-            return null;
+        public void setMusicObserver(int id, TXMusicPlayObserver observer) {
+            observers.put(id, observer);
         }
 
-        private boolean start(TXAudioEffectManager.AudioMusicParam param) {
+        @Override
+        public void stopPlayMusic(int id) {
+            MediaPlayer p = players.remove(id);
+            if (p != null) p.release();
+        }
+
+        @Override
+        public void pausePlayMusic(int id) {
+            MediaPlayer p = players.get(id);
+            if (p != null && p.isPlaying()) p.pause();
+        }
+
+        @Override
+        public void resumePlayMusic(int id) {
+            MediaPlayer p = players.get(id);
+            if (p != null && !p.isPlaying()) {
+                p.start();
+                tick(id, p);
+            }
+        }
+
+        @Override
+        public void seekMusicToPosInMS(int id, int pts) {
+            MediaPlayer p = players.get(id);
+            if (p != null) p.seekTo(pts);
+        }
+
+        @Override
+        public boolean startPlayMusic(AudioMusicParam param) {
             int id = param.id;
             MediaPlayer old = players.remove(id);
             if (old != null) old.release();
@@ -259,16 +265,16 @@ public class TRTCCloudStandIn extends NoOpTRTCCloud {
             players.put(id, p);
             p.setOnPreparedListener(mp -> {
                 mp.start();
-                TXAudioEffectManager.TXMusicPlayObserver o = observers.get(id);
+                TXMusicPlayObserver o = observers.get(id);
                 if (o != null) o.onStart(id, 0);
                 tick(id, mp);
             });
             p.setOnCompletionListener(mp -> {
-                TXAudioEffectManager.TXMusicPlayObserver o = observers.get(id);
+                TXMusicPlayObserver o = observers.get(id);
                 if (o != null) o.onComplete(id, 0);
             });
             p.setOnErrorListener((mp, what, extra) -> {
-                TXAudioEffectManager.TXMusicPlayObserver o = observers.get(id);
+                TXMusicPlayObserver o = observers.get(id);
                 if (o != null) o.onStart(id, what == 0 ? -1 : what);
                 return true;
             });
@@ -286,7 +292,7 @@ public class TRTCCloudStandIn extends NoOpTRTCCloud {
         private void tick(int id, MediaPlayer p) {
             main.postDelayed(() -> {
                 if (players.get(id) != p || !p.isPlaying()) return;
-                TXAudioEffectManager.TXMusicPlayObserver o = observers.get(id);
+                TXMusicPlayObserver o = observers.get(id);
                 if (o != null) o.onPlayProgress(id, p.getCurrentPosition(), p.getDuration());
                 tick(id, p);
             }, 1000);

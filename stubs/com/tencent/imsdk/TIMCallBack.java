@@ -1,0 +1,8 @@
+/* Stand-in for com.tencent.imsdk.TIMCallBack of the IM SDK (served com.tencent.imsdk:imsdk is left out of the build, see TIMManager). */
+package com.tencent.imsdk;
+
+public interface TIMCallBack {
+    void onError(int code, String desc);
+
+    void onSuccess();
+}
