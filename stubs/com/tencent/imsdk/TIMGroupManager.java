@@ -32,14 +32,11 @@ public class TIMGroupManager {
         client.done(callback, client.quitGroup(groupId));
     }
 
+    /** The group type and name mean nothing to the in-process service; the group id is the group. */
     public static class CreateGroupParam {
-        final String groupType;
-        final String groupName;
         String groupId;
 
         public CreateGroupParam(String groupType, String groupName) {
-            this.groupType = groupType;
-            this.groupName = groupName;
         }
 
         public CreateGroupParam setGroupId(String groupId) {
