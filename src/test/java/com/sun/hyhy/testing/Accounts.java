@@ -1,9 +1,12 @@
 package com.sun.hyhy.testing;
 
 import com.sun.hyhy.api.Api;
+import com.sun.hyhy.api.LyApi;
 import com.sun.hyhy.api.UserManager;
 import com.sun.hyhy.api.entity.UserInfo;
+import com.sun.hyhy.api.requset.AlipaySDKReq;
 import com.sun.hyhy.api.requset.LoginReq;
+import com.sun.hyhy.api.service.SubjectService;
 import com.sun.hyhy.api.service.UserApiService;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +25,18 @@ public final class Accounts {
 
     public static UserInfo teacher() {
         return login("teacher", TEACHER_PHONE);
+    }
+
+    /**
+     * The seeded student buys the course the way the cashier does (asking for pay parameters makes the order),
+     * then the test's own call pays it on the backend stand-in: the student joins a class of the course.
+     */
+    public static void buy(int subjectId) {
+        AlipaySDKReq req = new AlipaySDKReq();
+        req.setSubject_ids(new String[]{String.valueOf(subjectId)});
+        req.setUser_id("s1");
+        LyApi.create(SubjectService.class).loadWechatSDK(req).blockingFirst();
+        AppTestRunner.backend().markPaid(AppTestRunner.backend().lastOrderId());
     }
 
     /** Logs in with the password, caches the user as UserManager.login does, and sets the token header. */

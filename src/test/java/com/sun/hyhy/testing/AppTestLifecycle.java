@@ -14,11 +14,13 @@ import java.lang.reflect.Field;
  * Application for each: before every test, ARouter's context is pointed at the current Application,
  * so navigation() without a context starts activities the current test sees. ButterKnife's click
  * guard is static too: a test that ended before its re-enabling task ran must not block the next one.
+ * Each test starts from the backend's seed data, whatever the tests before it stored.
  */
 public class AppTestLifecycle extends DefaultTestLifecycle {
     @Override
     public void prepareTest(Object test) {
         super.prepareTest(test);
+        AppTestRunner.backend().reset();
         Application app = RuntimeEnvironment.getApplication();
         try {
             setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);

@@ -2,10 +2,8 @@ package com.sun.hyhy.testing;
 
 import java.lang.reflect.Field;
 
-import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
-import org.junit.runners.model.Statement;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
@@ -40,19 +38,6 @@ public class AppTestRunner extends RobolectricTestRunner {
             System.setProperty("hyhy.backend", backend.url());
         }
         return backend;
-    }
-
-    /** Each test class starts from the backend's seed data, whatever the classes before it stored. */
-    @Override
-    protected Statement classBlock(RunNotifier notifier) {
-        Statement tests = super.classBlock(notifier);
-        return new Statement() {
-            @Override
-            public void evaluate() throws Throwable {
-                backend().reset();
-                tests.evaluate();
-            }
-        };
     }
 
     @Override

@@ -68,7 +68,7 @@ public class LessonsFragment extends SimpleFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // 数据由班级主页一次取好，这里不再刷新
+        // 数据由班级主页取好（含其下拉刷新），这里不再刷新
         srlList.setEnableRefresh(false);
         srlList.setEnableLoadMore(false);
         lessonsAdapter = new LessonsAdapter(getActivity());
@@ -83,6 +83,18 @@ public class LessonsFragment extends SimpleFragment {
                         .navigation(getActivity());
             }
         });
+        showLessons();
+    }
+
+    /**
+     * 班级主页刷新后换上新取的课时
+     */
+    public void setLessons(List<LessonInfo> lessons) {
+        this.lessons = lessons;
+        if (lessonsAdapter != null) showLessons();
+    }
+
+    private void showLessons() {
         if (lessons == null || lessons.size() == 0) {
             showEmptyView(getResources().getString(R.string.hint_no_subject_data));
         } else {

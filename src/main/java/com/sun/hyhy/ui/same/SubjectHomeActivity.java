@@ -235,12 +235,21 @@ public class SubjectHomeActivity extends SimpleHeadActivity {
         }
         tvSubjectUnit.setText("共" + units.size() + "个单元" + getResources().getString(R.string.dot_split)
                 + "共" + (lessons == null ? 0 : lessons.size()) + "课时");
-        // 单元页只建一次；刷新只更新头部，课时状态在课时详情里再取
-        if (tabsAdapter != null) return;
         if (units.size() == 0) units.put("课时", new ArrayList<LessonInfo>());
+        unitNames.clear();
+        unitLessons.clear();
         for (Map.Entry<String, List<LessonInfo>> entry : units.entrySet()) {
             unitNames.add(TextUtils.isEmpty(entry.getKey()) ? "课时" : entry.getKey());
             unitLessons.add(entry.getValue());
+        }
+        // 单元页只建一次；刷新时把新取的课时交给已建好的单元页
+        if (tabsAdapter != null) {
+            tabsAdapter.notifyDataSetChanged();
+            for (int i = 0; i < unitLessons.size(); i++) {
+                Fragment page = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + i);
+                if (page instanceof LessonsFragment) ((LessonsFragment) page).setLessons(unitLessons.get(i));
+            }
+            return;
         }
         initMagicIndicator();
         tabsAdapter = new TabsAdapter(getSupportFragmentManager());

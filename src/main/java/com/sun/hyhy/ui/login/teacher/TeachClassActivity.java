@@ -142,6 +142,7 @@ public class TeachClassActivity extends BaseRefreshActivity<UserRolesModel, Acti
             // still counts as done and navigation goes ahead.
             UserInfo loginUser = UserManager.getLoginUser(this);
             if (loginUser != null) {
+                loginUser.setUser_name(viewModel.user_name.get());
                 loginUser.setReal_name(viewModel.real_name.get());
                 loginUser.setGender(viewModel.gender.get());
                 loginUser.setId_card(viewModel.id_card.get());

@@ -263,7 +263,7 @@ public class MyEvaluateFragment extends SimpleRefreshFragment {
 
         @Override
         protected void bindView(BaseByViewHolder<EvaluateBean> holder, EvaluateBean bean, int position) {
-            // The avatar and name always come from getSrc_user(), for either type.
+            // The avatar comes from getSrc_user(); the name is the target user for an evaluation given, the source user for one received.
             GlideUtils.loadRound(context, (ImageView) holder.getView(R.id.iv_avatar),
                     bean.getSrc_user()
                             .getIcon_url());

@@ -122,12 +122,10 @@ public class OrderDetailActivity extends SimpleHeadActivity {
                 avatarWrap.setVisibility(View.GONE);
             }
 
-            // tvClassCount and tvPrice both show getPrice1(); tvPrice2 shows getPrice() in the pay
-            // format.
             tvClassCount.setText(String.format(getResources().getString(R.string.price_format1), subjectInfo.getPrice1()));
             // 设置中划线并加清晰
             tvClassCount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-            tvPrice.setText(String.format(getResources().getString(R.string.price_format1), subjectInfo.getPrice1()));
+            tvPrice.setText(String.format(getResources().getString(R.string.price_format1), subjectInfo.getPrice()));
             tvPrice2.setText(String.format(getResources().getString(R.string.pay_format), subjectInfo.getPrice()));
 
 

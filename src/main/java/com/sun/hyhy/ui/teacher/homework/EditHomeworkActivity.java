@@ -420,6 +420,7 @@ public class EditHomeworkActivity extends SimpleHeadActivity {
         @Override
         protected void bindView(BaseByViewHolder<OursewaresBean> holder, OursewaresBean bean, int pos) {
             holder.setText(R.id.tv_name, bean.getTitle());
+            holder.addOnClickListener(R.id.iv_delete);
         }
     }
 }

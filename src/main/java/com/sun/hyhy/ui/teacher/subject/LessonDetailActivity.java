@@ -247,7 +247,7 @@ public class LessonDetailActivity extends SimpleHeadActivity {
                     return;
                 }
                 if ("broadcast".equals(subjectInfoBean.getMode())) {
-                    if (TextUtils.isEmpty(lesson_info.getStream_play_list())) {
+                    if (TextUtils.isEmpty(lesson_info.getReplay_list())) {
                         ToastUtil.showTextToast(this, "暂无回放视频");
                         return;
                     }

@@ -12,7 +12,6 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sun.hyhy.R;
-import com.sun.hyhy.api.module.LessonInfo;
 import com.sun.hyhy.api.module.SubjectInfoBean;
 import com.sun.hyhy.api.module.UnitBean;
 import com.sun.hyhy.base.SimpleFragment;
@@ -91,12 +90,10 @@ public class SubjectModuleFragment extends SimpleFragment {
             public void onItemChildClick(View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_subject_detail:
-                        // unit_name comes from the first lesson_schedule entry, not the clicked
-                        // unit. It is an empty string when the schedule is null or empty.
                         ARouter.getInstance()
                                 .build("/app/unit_lesson")
                                 .withObject("UNITS_INFO", unitAdapter.getData().get(position))
-                                .withString("unit_name", subjectInfoBean.getLesson_schedule() != null && subjectInfoBean.getLesson_schedule().size() != 0 ? ((LessonInfo) subjectInfoBean.getLesson_schedule().get(0)).getUnit_name() : "")
+                                .withString("unit_name", unitAdapter.getData().get(position).getTitle())
                                 .navigation();
                         break;
                 }

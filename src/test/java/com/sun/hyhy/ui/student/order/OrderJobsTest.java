@@ -25,7 +25,6 @@ import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.LyApi;
 import com.sun.hyhy.api.module.SubjectInfoBean;
-import com.sun.hyhy.api.requset.AlipaySDKReq;
 import com.sun.hyhy.api.service.AddressService;
 import com.sun.hyhy.api.service.SubjectService;
 import com.sun.hyhy.testing.Accounts;
@@ -131,7 +130,7 @@ public class OrderJobsTest {
     @Test
     public void j41_myOrders() throws Exception {
         Accounts.student();
-        payFor(3);
+        Accounts.buy(3);
         Activity orders = open("/app/STUDENT/order_list");
         assertTrue(Launcher.until(() -> texts(orders).stream().anyMatch(t -> t.endsWith("幼儿发音训练"))));
         assertTrue(texts(orders).stream().anyMatch(t -> t.startsWith("付款时间：20")));
@@ -278,15 +277,6 @@ public class OrderJobsTest {
         SubjectInfoBean s = Api.create(SubjectService.class).getSubjectInfo2(subjectId).blockingFirst().getData();
         ARouter.getInstance().build("/app/STUDENT/order_detail").withObject("subject", s).navigation();
         return Launcher.next();
-    }
-
-    /** Asks for pay parameters as the cashier does (makes an order), then pays it on the backend. */
-    private static void payFor(int subjectId) {
-        AlipaySDKReq req = new AlipaySDKReq();
-        req.setSubject_ids(new String[]{String.valueOf(subjectId)});
-        req.setUser_id("s1");
-        LyApi.create(SubjectService.class).loadWechatSDK(req).blockingFirst();
-        AppTestRunner.backend().markPaid(AppTestRunner.backend().lastOrderId());
     }
 
     private static int paidOrders() {
