@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -26,6 +30,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
+import com.sun.hyhy.api.module.HomeworkBean;
 import com.sun.hyhy.api.module.HomeworkListInfo;
 import com.sun.hyhy.api.service.HomeworkService;
 import com.sun.hyhy.testing.Accounts;
@@ -41,9 +46,7 @@ import com.sun.hyhy.ui.teacher.homework.HomeworkDetailActivity;
 
 import io.reactivex.Observable;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -67,19 +70,18 @@ import retrofit2.http.Query;
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HomeworkJobsTest {
     /** J31: the student's homework tabs list open and closed homework; a tap opens its detail. */
     @Test
     public void j31_studentHomeworkList() {
+        Accounts.buy(1);
         Accounts.student();
         ARouter.getInstance().build("/app/STUDENT/homework_home").navigation();
         FragmentActivity home = (FragmentActivity) Launcher.next();
         Launcher.idle(500);
         ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1);
-        Launcher.idle(1000);
         View open = page(home, 0), closed = page(home, 1);
-        assertTrue(texts(open).contains("讲一个小故事"));
+        assertTrue(texts(closed).toString(), Launcher.until(() -> texts(open).contains("讲一个小故事") && texts(closed).contains("录一段自我介绍")));
         assertTrue(!texts(open).contains("录一段自我介绍"));
         assertTrue(texts(closed).contains("录一段自我介绍"));
 
@@ -87,21 +89,19 @@ public class HomeworkJobsTest {
         Activity detail = Launcher.next();
         assertTrue(detail instanceof HomeworkDetailActivity);
         assertEquals(112, detail.getIntent().getIntExtra("class_lesson_id", 0));
-        Launcher.idle(500);
-        assertTrue(texts(detail).contains("选一个喜欢的故事，录音提交。"));
+        assertTrue(texts(detail).toString(), Launcher.until(() -> texts(detail).contains("选一个喜欢的故事，录音提交。")));
     }
 
     /** J32: a lesson's homework with the class's submissions; a submission can be liked and played. */
     @Test
     public void j32_homeworkDetailAndSubmissions() {
-        Accounts.student();
+        submitted();
         Activity d = detail(111);
         List<String> t = texts(d);
         assertTrue(t.containsAll(Arrays.asList("录一段自我介绍", "王老师", "提交了视频", "1/1", "小明", "大家好，我叫小明。")));
         View row = row(d.findViewById(R.id.rv_homework), "小明");
         row.findViewById(R.id.ll_praise).performClick();
-        Launcher.idle(500);
-        assertEquals("1", text(d.findViewById(R.id.rv_homework), R.id.tv_praise));
+        assertTrue(Launcher.until(() -> "1".equals(text(d.findViewById(R.id.rv_homework), R.id.tv_praise))));
 
         row(d.findViewById(R.id.rv_homework), "小明").findViewById(R.id.rl_video).performClick();
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -112,6 +112,7 @@ public class HomeworkJobsTest {
     /** J33: the student records a voice answer and submits it (submitting with nothing recorded is refused). */
     @Test
     public void j33_submitHomeworkByVoice() throws Exception {
+        Accounts.buy(1);
         Accounts.student();
         grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
         Activity d = detail(112);
@@ -138,11 +139,8 @@ public class HomeworkJobsTest {
         assertEquals(View.VISIBLE, s.findViewById(R.id.ll_voice).getVisibility());
         ((EditText) s.findViewById(R.id.edit_content)).setText("从前有座山");
         menu(s);
-        Launcher.idle(1000);
         assertTrue(Launcher.until(s::isFinishing));
-        Launcher.idle(500);
-        List<String> t = texts(d);
-        assertTrue(t.toString(), t.contains("从前有座山") && t.contains("00:02"));
+        assertTrue(texts(d).toString(), Launcher.until(() -> texts(d).contains("从前有座山") && texts(d).contains("00:02")));
         assertEquals(View.GONE, d.findViewById(R.id.rl_student_submit_homework).getVisibility());
 
         // the submitted voice plays back in VoicePlayDialog
@@ -159,7 +157,7 @@ public class HomeworkJobsTest {
     /** J34: the owner changes a submitted homework with a newly recorded video. */
     @Test
     public void j34_changeSubmissionWithVideo() throws Exception {
-        Accounts.student();
+        submitted();
         grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         Activity d = detail(111);
         row(d.findViewById(R.id.rv_homework), "小明").findViewById(R.id.iv_more).performClick();
@@ -182,10 +180,8 @@ public class HomeworkJobsTest {
         shadowOf(s).receiveResult(rec.intent, 102, new Intent().putExtra("file_path", video.getPath()));
         ((EditText) s.findViewById(R.id.edit_content)).setText("我叫小明，今年八岁。");
         menu(s);
-        Launcher.idle(1000);
         assertTrue(Launcher.until(s::isFinishing));
-        Launcher.idle(500);
-        assertTrue(texts(d).contains("我叫小明，今年八岁。"));
+        assertTrue(texts(d).toString(), Launcher.until(() -> texts(d).contains("我叫小明，今年八岁。")));
         JsonObject mine = raw().topics(111, 1).blockingFirst().getAsJsonArray("data").get(0).getAsJsonObject()
                 .getAsJsonArray("homework").get(0).getAsJsonObject();
         assertTrue(mine.get("reason_url").getAsString().endsWith(".mp4") && !mine.get("reason_url").getAsString().contains("seed"));
@@ -194,6 +190,7 @@ public class HomeworkJobsTest {
     /** J35: the teacher publishes homework for a lesson that has none (publishing without a deadline is refused). */
     @Test
     public void j35_publishHomework() throws Exception {
+        Accounts.buy(1);
         Accounts.teacher();
         Activity d = detail(121);
         assertEquals(View.VISIBLE, d.findViewById(R.id.rl_no_no_homework).getVisibility());
@@ -213,11 +210,8 @@ public class HomeworkJobsTest {
         ((EditText) e.findViewById(R.id.edit_title)).setText("即兴说一分钟");
         ((EditText) e.findViewById(R.id.edit_content)).setText("题目：我的周末");
         menu(e);
-        Launcher.idle(1000);
         assertTrue(Launcher.until(e::isFinishing));
-        Launcher.idle(500);
-        List<String> t = texts(d);
-        assertTrue(t.toString(), t.contains("即兴说一分钟") && t.contains("提交了视频"));
+        assertTrue(texts(d).toString(), Launcher.until(() -> texts(d).contains("即兴说一分钟") && texts(d).contains("提交了视频")));
         assertEquals("0/1", text(d, R.id.tv_submit_count));
         assertEquals(View.GONE, d.findViewById(R.id.rl_no_no_homework).getVisibility());
     }
@@ -236,41 +230,36 @@ public class HomeworkJobsTest {
         ShadowActivity.IntentForResult pick = shadowOf(e).getNextStartedActivityForResult();
         Activity data = Launcher.start(pick.intent);
         assertTrue(data instanceof LessonDataActivity);
-        Launcher.idle(500);
+        assertTrue(Launcher.until(() -> texts(data).contains("轻松背景音乐.mp3")));
         row(data.findViewById(R.id.xrv_list), "轻松背景音乐.mp3").performClick();
         shadowOf(e).receiveResult(pick.intent, shadowOf(data).getResultCode(), shadowOf(data).getResultIntent());
         ((EditText) e.findViewById(R.id.edit_content)).setText("选一个喜欢的故事，配上音乐录音提交。");
         menu(e);
-        Launcher.idle(1000);
         assertTrue(Launcher.until(e::isFinishing));
-        Launcher.idle(500);
-        List<String> t = texts(d);
-        assertTrue(t.toString(), t.contains("选一个喜欢的故事，配上音乐录音提交。") && t.contains("轻松背景音乐.mp3") && t.contains("讲故事课件.pdf"));
+        assertTrue(texts(d).toString(), Launcher.until(() -> texts(d).containsAll(Arrays.asList("选一个喜欢的故事，配上音乐录音提交。", "轻松背景音乐.mp3", "讲故事课件.pdf"))));
     }
 
     /** J37: the teacher comments on a submission by text and by voice (an empty text is refused). */
     @Test
     public void j37_commentOnSubmission() throws Exception {
+        submitted();
         Accounts.teacher();
         grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
         Activity d = detail(111);
         row(d.findViewById(R.id.rv_homework), "小明").findViewById(R.id.ll_comment).performClick();
         Activity c = Launcher.next();
         assertTrue(c instanceof CommentDetailActivity);
-        Launcher.idle(500);
-        int before = commentRows(c);
+        assertTrue(Launcher.until(() -> c.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE));
 
         sendText(c, "");
         assertEquals("请输入内容", toast());
         sendText(c, "声音很洪亮");
         c.findViewById(R.id.iv_add_voice_comment).performClick();
         recordVoice(null);
-        Launcher.idle(1000);
+        assertTrue(texts(c).toString(), Launcher.until(() -> commentRows(c) == 2 && "2".equals(text(d.findViewById(R.id.rv_homework), R.id.tv_comment))));
         Screens.screenshot("hw_comments");
         List<String> t = texts(c);
         assertTrue(t.toString(), t.contains("声音很洪亮") && t.contains("[语音 00:02] 点击播放") && t.contains("王老师"));
-        assertEquals(before + 2, commentRows(c));
-        assertEquals(String.valueOf(before + 2), text(d.findViewById(R.id.rv_homework), R.id.tv_comment));
     }
 
     // ---------------------------------------------------------------- rules
@@ -301,23 +290,23 @@ public class HomeworkJobsTest {
     /** Scores: the teacher marks a submission fail, then pass from its comments, and adds it to 风采 once. */
     @Test
     public void scores_teacherGradesAndAddsToDemeanour() throws Exception {
+        submitted();
         Accounts.teacher();
         Activity d = detail(111);
         row(d.findViewById(R.id.rv_homework), "小明").findViewById(R.id.iv_more).performClick();
         Launcher.idle(300);
         find(R.id.btn_2).performClick();
-        Launcher.idle(500);
-        assertEquals(2, submission111().get("status").getAsInt());
+        assertTrue(Launcher.until(() -> submission111().get("status").getAsInt() == 2));
 
         row(d.findViewById(R.id.rv_homework), "小明").findViewById(R.id.ll_comment).performClick();
         Activity c = Launcher.next();
         menu(c);
         find(R.id.btn_1).performClick();
-        Launcher.idle(500);
-        assertEquals(1, submission111().get("status").getAsInt());
+        assertTrue(Launcher.until(() -> submission111().get("status").getAsInt() == 1));
 
         row(d.findViewById(R.id.rv_homework), "小明").findViewById(R.id.ll_style).performClick();
-        Launcher.idle(500);
+        ColorFilter added = new PorterDuffColorFilter(d.getResources().getColor(R.color.color_FE6784), PorterDuff.Mode.SRC_ATOP);
+        assertTrue(Launcher.until(() -> added.equals(((ImageView) row(d.findViewById(R.id.rv_homework), "小明").findViewById(R.id.iv_style)).getColorFilter())));
         assertEquals(1, submission111().get("is_favorite").getAsInt());
         row(d.findViewById(R.id.rv_homework), "小明").findViewById(R.id.ll_style).performClick();
         assertEquals("已经添加到风采", toast());
@@ -326,18 +315,16 @@ public class HomeworkJobsTest {
     /** Comments: a student's comment shows with the student's name and belongs to that submission only. */
     @Test
     public void comments_belongToTheirSubmission() {
-        Accounts.student();
-        ARouter.getInstance().build("/app/comment_detail").withInt("homework_id", 1).navigation();
+        ARouter.getInstance().build("/app/comment_detail").withInt("homework_id", submitted()).navigation();
         Activity c = Launcher.next();
-        Launcher.idle(500);
+        assertTrue(Launcher.until(() -> c.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE));
         assertTrue(!texts(c).contains("评分"));
         sendText(c, "谢谢老师");
-        assertTrue(texts(c).contains("谢谢老师") && texts(c).contains("小明"));
+        assertTrue(texts(c).toString(), Launcher.until(() -> texts(c).contains("谢谢老师") && texts(c).contains("小明")));
 
         ARouter.getInstance().build("/app/comment_detail").withInt("homework_id", 999).navigation();
         Activity other = Launcher.next();
-        Launcher.idle(500);
-        assertEquals(View.VISIBLE, other.findViewById(R.id.tv_no_comment).getVisibility());
+        assertTrue(Launcher.until(() -> other.findViewById(R.id.tv_no_comment).getVisibility() == View.VISIBLE));
         assertTrue(!texts(other).contains("谢谢老师"));
     }
 
@@ -352,6 +339,20 @@ public class HomeworkJobsTest {
         return Api.create(Raw.class);
     }
 
+    /** s1 joins class 1 and submits a video to lesson 111's homework through the app's submit endpoint; returns its id. */
+    private static int submitted() {
+        Accounts.buy(1);
+        Accounts.student();
+        HomeworkBean h = new HomeworkBean();
+        h.setHomework_id(1);
+        h.setContent("大家好，我叫小明。");
+        h.setReason_way("提交视频");
+        h.setReason_url(AppTestRunner.backend().url() + "files/seed-homework1.mp4");
+        h.setCover_url(AppTestRunner.backend().url() + "files/seed-homework1.png");
+        Api.create(HomeworkService.class).submitHomework(h).blockingFirst();
+        return submission111().get("id").getAsInt();
+    }
+
     private static JsonObject submission111() {
         JsonArray hw = raw().topics(111, 1).blockingFirst().getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("homework");
         return hw.get(0).getAsJsonObject();
@@ -360,7 +361,8 @@ public class HomeworkJobsTest {
     private static Activity detail(int lessonId) {
         ARouter.getInstance().build("/app/homework_detail").withInt("class_lesson_id", lessonId).withInt("class_id", 1).navigation();
         Activity a = Launcher.next();
-        Launcher.idle(500);
+        assertTrue(Launcher.until(() -> text(a, R.id.tv_homework_content).length() > 0 || a.findViewById(R.id.rl_no_no_homework).getVisibility() == View.VISIBLE));
+        Launcher.idle(300);
         return a;
     }
 
