@@ -19,8 +19,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
+import com.sun.hyhy.api.module.HomeworkBean;
 import com.sun.hyhy.api.module.LessonInfo;
 import com.sun.hyhy.api.module.MessageBean;
+import com.sun.hyhy.api.requset.EvaluateReq;
+import com.sun.hyhy.api.requset.LessonStatusReq;
+import com.sun.hyhy.api.service.EvaluateService;
+import com.sun.hyhy.api.service.HomeworkService;
 import com.sun.hyhy.api.service.MessageService;
 import com.sun.hyhy.api.service.SubjectService;
 import com.sun.hyhy.testing.Accounts;
@@ -33,10 +38,8 @@ import com.sun.hyhy.ui.student.my.MyEvaluateActivity;
 import com.sun.hyhy.ui.teacher.message.InteractDetailActivity;
 import com.sun.hyhy.ui.teacher.message.TeachingMessageActivity;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -45,13 +48,12 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 /**
- * K/L: messages (J72–J74) and evaluations (J75–J78) against the backend stand-in. Runs in name
- * order: J76/J77 write the evaluations of the finished lesson 10111 that J78 and the rules read.
+ * K/L: messages (J72–J74) and evaluations (J75–J78) against the backend stand-in. Each test makes
+ * what it reads: s1 in class 1 (Accounts.buy), messages and evaluations through the app's endpoints.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MessageEvaluateJobsTest {
     private static final int ENDED = 10111, NOT_ENDED = 10112;
 
@@ -64,8 +66,36 @@ public class MessageEvaluateJobsTest {
 
     private static Activity detail(int classLessonId) {
         LessonInfo lesson = Api.create(SubjectService.class).getLessonInfo(classLessonId).blockingFirst().getData().get(0);
-        return open(ARouter.getInstance().build("/app/evaluate_detail").withObject("lesson_info", lesson)
+        Activity a = open(ARouter.getInstance().build("/app/evaluate_detail").withObject("lesson_info", lesson)
                 .withInt("class_lesson_id", lesson.getClass_lesson_id()).withInt("class_id", lesson.getClass_id()));
+        assertTrue(Launcher.until(() -> !"去评价".equals(text(a, R.id.tv_add_comment))));
+        return a;
+    }
+
+    /** s1 joins class 1 and its teacher starts lesson 112 through the app's endpoint: s1 gets a lesson message. Ends as s1. */
+    private static void lessonStarted() {
+        Accounts.buy(1);
+        Accounts.teacher();
+        Api.create(SubjectService.class).setLessonState(new LessonStatusReq(NOT_ENDED, 1, 17)).blockingFirst();
+        Accounts.student();
+    }
+
+    /** s1 joins class 1; on the ended lesson the teacher evaluates s1 and s1 the teacher, anonymously. Ends as s1. */
+    private static void evaluated() {
+        Accounts.buy(1);
+        Accounts.teacher();
+        evaluate("s1", "声音洪亮", false);
+        Accounts.student();
+        evaluate("t1", "讲得很清楚", true);
+    }
+
+    private static void evaluate(String target, String content, boolean hidden) {
+        EvaluateReq req = new EvaluateReq();
+        req.setResource_id(ENDED);
+        req.setTarget_user_id(target);
+        req.setContent(content);
+        req.setHidden(hidden);
+        Api.create(EvaluateService.class).addEvaluate(req).blockingFirst();
     }
 
     private static List<String> texts(Activity a, int id) {
@@ -103,14 +133,13 @@ public class MessageEvaluateJobsTest {
     /** J72: the student's message centre shows the latest message and unread count per category. */
     @Test
     public void j72_messageCentreShowsLatestAndUnreadPerCategory() throws Exception {
-        Accounts.student();
+        lessonStarted();
         int lessons = unread("classAlert"), notices = unread("systemAlert");
         Activity a = open(ARouter.getInstance().build("/app/STUDENT/message_home"));
         assertTrue(a instanceof MessageActivity);
         assertTrue(lessons > 0 && notices > 0);
-        assertEquals(lessons, badge(a, "lessonBadge"));
-        assertEquals(notices, badge(a, "noticeBadge"));
-        assertTrue(texts(a, R.id.rl_notice_message).contains("欢迎来到口才课堂"));
+        assertTrue(texts(a, R.id.rl_notice_message).toString(), Launcher.until(() -> badge(a, "lessonBadge") == lessons
+                && badge(a, "noticeBadge") == notices && texts(a, R.id.rl_notice_message).contains("欢迎来到口才课堂")));
         Screens.screenshot("j72_messages");
         click(a, R.id.rl_interact_message);
         assertNull("the interactive row opens nothing", Launcher.next());
@@ -123,35 +152,42 @@ public class MessageEvaluateJobsTest {
     /** J73: a category's list shows its messages, marks them read and the centre's badge goes. */
     @Test
     public void j73_categoryListMarksItsMessagesRead() throws Exception {
-        Accounts.student();
+        lessonStarted();
         Activity centre = open(ARouter.getInstance().build("/app/STUDENT/message_home"));
+        assertTrue(Launcher.until(() -> badge(centre, "lessonBadge") > 0 && badge(centre, "noticeBadge") > 0));
         int lessons = badge(centre, "lessonBadge");
         click(centre, R.id.rl_notice_message);
         Activity list = Launcher.next();
-        Launcher.idle(500);
+        assertTrue(texts(list, R.id.xrv_list).toString(), Launcher.until(() -> texts(list, R.id.xrv_list).contains("欢迎来到口才课堂")));
         assertEquals("通知提醒", list.getTitle().toString());
         List<String> rows = texts(list, R.id.xrv_list);
-        assertTrue(rows.toString(), rows.contains("欢迎来到口才课堂"));
         assertFalse("the list holds only its category", rows.toString().contains("上课提醒"));
         Screens.screenshot("j73_list");
-        assertEquals(0, unread("systemAlert"));
-        assertEquals("MessageReadEvent refreshed the centre", 0, badge(centre, "noticeBadge"));
+        assertTrue("MessageReadEvent refreshed the centre", Launcher.until(() -> unread("systemAlert") == 0 && badge(centre, "noticeBadge") == 0));
         assertEquals(lessons, badge(centre, "lessonBadge"));
     }
 
     /** J74: an interaction's detail asks for the comments of the message; none gives the empty view. */
     @Test
     public void j74_interactDetailListsTheMessagesComments() {
+        Accounts.buy(1);
+        Accounts.student();
+        HomeworkBean h = new HomeworkBean();
+        h.setHomework_id(1);
+        h.setReason_way("提交视频");
+        h.setReason_url(AppTestRunner.backend().url() + "files/seed-homework1.mp4");
+        Api.create(HomeworkService.class).submitHomework(h).blockingFirst();
         Accounts.teacher();
         MessageBean m = Api.create(MessageService.class).getMessage("teachingAlert", 0, 20).blockingFirst().getData().get(0);
         Activity a = open(ARouter.getInstance().build("/app/interact_detail").withObject("message_info", m));
         assertEquals(InteractDetailActivity.class, a.getClass());
-        assertTrue(Screens.texts().contains("暂无消息"));
+        assertTrue(Screens.texts().toString(), Launcher.until(() -> Screens.texts().contains("暂无消息")));
     }
 
     /** J75: a lesson's evaluations; "写评价" opens only once the lesson has ended. */
     @Test
     public void j75_lessonEvaluationsOpenTheFormOnceTheLessonEnded() {
+        Accounts.buy(1);
         Accounts.student();
         Activity early = detail(NOT_ENDED);
         assertEquals("课程结束后才能评价", text(early, R.id.tv_add_comment));
@@ -173,13 +209,14 @@ public class MessageEvaluateJobsTest {
     /** J76: the teacher evaluates each student of the class; no label is refused. */
     @Test
     public void j76_teacherEvaluatesEachStudent() throws Exception {
+        Accounts.buy(1);
         Accounts.teacher();
         Activity detail = detail(ENDED);
         assertEquals("评价学生", text(detail, R.id.tv_add_comment));
         click(detail, R.id.card_add_comment);
         Activity form = Launcher.next();
-        Launcher.idle(500);
         assertEquals(EvaluateStudentActivity.class, form.getClass());
+        assertTrue(Launcher.until(() -> "小明".equals(text(form, R.id.tv_student_name))));
         assertEquals("1/1", text(form, R.id.tv_page));
         assertEquals("小明", text(form, R.id.tv_student_name));
         Screens.screenshot("j76_form");
@@ -194,10 +231,9 @@ public class MessageEvaluateJobsTest {
         click(form, R.id.label_spirited);
         ((EditText) form.findViewById(R.id.edit_evaluate)).setText("声音洪亮");
         click(form, R.id.card_submit_comment);
-        Launcher.idle(500);
         assertTrue(Launcher.until(form::isFinishing));
 
-        Launcher.idle(500);
+        assertTrue(Launcher.until(() -> texts(detail, R.id.rv_teacher_comment).contains("对 小明 评价:") && "已评价".equals(text(detail, R.id.tv_add_comment))));
         List<String> shown = texts(detail, R.id.rv_teacher_comment);
         assertTrue(shown.toString(), shown.contains("对 小明 评价:"));
         assertTrue(shown.contains("声音洪亮"));
@@ -208,12 +244,12 @@ public class MessageEvaluateJobsTest {
     /** J77: the student evaluates the teacher, anonymously; no label is refused. */
     @Test
     public void j77_studentEvaluatesTheTeacher() throws Exception {
+        Accounts.buy(1);
         Accounts.student();
         Activity detail = detail(ENDED);
         click(detail, R.id.card_add_comment);
         Activity form = Launcher.next();
-        Launcher.idle(500);
-        assertEquals("王老师", text(form, R.id.tv_teacher_name));
+        assertTrue(Launcher.until(() -> "王老师".equals(text(form, R.id.tv_teacher_name))));
 
         click(form, R.id.card_submit_comment);
         assertEquals("请选择标签", ShadowToast.getTextOfLatestToast());
@@ -225,10 +261,9 @@ public class MessageEvaluateJobsTest {
         click(form, R.id.check_anonymous);
         ((EditText) form.findViewById(R.id.edit_evaluate)).setText("讲得很清楚");
         click(form, R.id.card_submit_comment);
-        Launcher.idle(500);
         assertTrue(Launcher.until(form::isFinishing));
 
-        Launcher.idle(500);
+        assertTrue(Launcher.until(() -> texts(detail, R.id.rv_student_comment).contains("讲得很清楚") && "已评价".equals(text(detail, R.id.tv_add_comment))));
         List<String> shown = texts(detail, R.id.rv_student_comment);
         assertTrue("the author sees their own name: " + shown, shown.contains("小明"));
         assertTrue(shown.contains("讲得很清楚"));
@@ -240,14 +275,15 @@ public class MessageEvaluateJobsTest {
     /** J78: my evaluations: those I received and those I gave, one tab each. */
     @Test
     public void j78_myEvaluationsReceivedAndGiven() throws Exception {
-        Accounts.student();
+        evaluated();
         MyEvaluateActivity a = (MyEvaluateActivity) open(ARouter.getInstance().build("/app/my_evaluate"));
+        assertTrue(texts(a, R.id.view_pager).toString(), Launcher.until(() -> texts(a, R.id.view_pager).contains("王老师 评价我")));
         List<String> received = texts(a, R.id.view_pager);
         assertTrue(received.toString(), received.contains("王老师 评价我"));
         assertTrue(received.contains("声音洪亮"));
         Screens.screenshot("j78_received");
         a.<androidx.viewpager.widget.ViewPager>findViewById(R.id.view_pager).setCurrentItem(1);
-        Launcher.idle(500);
+        assertTrue(texts(a, R.id.view_pager).toString(), Launcher.until(() -> texts(a, R.id.view_pager).contains("我 评价王老师")));
         List<String> given = texts(a, R.id.view_pager);
         assertTrue(given.toString(), given.contains("我 评价王老师"));
         assertTrue(given.contains("讲得很清楚"));
@@ -256,34 +292,34 @@ public class MessageEvaluateJobsTest {
     /** Unread badges: the Mine tab's bell counts every unread message; "标记已读" clears it and every row's badge. */
     @Test
     public void rules_unreadBadgesClearWhenAllAreMarkedRead() throws Exception {
-        Accounts.student();
+        evaluated();
         Activity main = open(ARouter.getInstance().build("/app/app_main"));
         main.<BottomNavigationViewEx>findViewById(R.id.main_navigation).setSelectedItemId(R.id.student_navigation_mine);
         Launcher.idle(500);
         StudentMyFragment mine = null;
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
             if (f instanceof StudentMyFragment) mine = (StudentMyFragment) f;
-        int all = 0;
-        for (MessageBean m : Api.create(MessageService.class).getTopMessage().blockingFirst().getData()) all += m.getTotal();
-        assertTrue("J76 left an unread interaction", unread("interactType") > 0);
-        assertEquals(all, badge(mine, "badge"));
+        int all = Api.create(MessageService.class).getTopMessage().blockingFirst().getData().stream().mapToInt(MessageBean::getTotal).sum();
+        assertTrue("the teacher's evaluation left an unread interaction", unread("interactType") > 0);
+        StudentMyFragment my = mine;
+        assertTrue(Launcher.until(() -> badge(my, "badge") == all));
 
         mine.getImageMenu().performClick();
         Activity centre = Launcher.next();
-        Launcher.idle(500);
-        assertEquals(View.VISIBLE, centre.findViewById(R.id.view_interact_message_status).getVisibility());
+        assertTrue(Launcher.until(() -> centre.findViewById(R.id.view_interact_message_status).getVisibility() == View.VISIBLE));
         click(centre, R.id.toolbar_menu);
-        Launcher.idle(500);
-        assertEquals(0, badge(centre, "lessonBadge") + badge(centre, "noticeBadge") + badge(centre, "teachBadge"));
-        assertEquals(View.GONE, centre.findViewById(R.id.view_interact_message_status).getVisibility());
-        assertEquals("LyReloadMessageBadgeEvent reloaded the bell", 0, badge(mine, "badge"));
+        assertTrue("every badge goes and LyReloadMessageBadgeEvent reloads the bell", Launcher.until(() -> badge(my, "badge") == 0
+                && badge(centre, "lessonBadge") + badge(centre, "noticeBadge") + badge(centre, "teachBadge") == 0
+                && centre.findViewById(R.id.view_interact_message_status).getVisibility() == View.GONE));
     }
 
     /** Where evaluations show: the teacher's own in the to-student list, the student's in the to-teacher list, anonymous to others. */
     @Test
     public void rules_evaluationsShowWhereTheyBelong() throws Exception {
+        evaluated();
         Accounts.teacher();
         Activity a = detail(ENDED);
+        assertTrue(Launcher.until(() -> texts(a, R.id.rv_student_comment).contains("匿名用户") && texts(a, R.id.rv_teacher_comment).contains("对 小明 评价:")));
         assertEquals("学生对你的评价", text(a, R.id.tv_title_evaluate_to_teacher));
         List<String> toTeacher = texts(a, R.id.rv_student_comment), toStudent = texts(a, R.id.rv_teacher_comment);
         assertTrue(toTeacher.toString(), toTeacher.contains("匿名用户"));
@@ -300,12 +336,12 @@ public class MessageEvaluateJobsTest {
     /** A second evaluation of the same lesson is refused by the server: a toast, and the form stays open. */
     @Test
     public void rules_aSecondEvaluationIsRefused() throws Exception {
-        Accounts.student();
+        evaluated();
         Activity form = open(ARouter.getInstance().build("/app/evaluate_teacher").withInt("class_lesson_id", ENDED).withInt("class_id", 1));
+        assertTrue(Launcher.until(() -> "王老师".equals(text(form, R.id.tv_teacher_name))));
         click(form, R.id.label_humor);
         click(form, R.id.card_submit_comment);
-        Launcher.idle(500);
-        assertEquals("已经评价过了", ShadowToast.getTextOfLatestToast());
+        assertTrue(Launcher.until(() -> "已经评价过了".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(form.isFinishing());
     }
 }
