@@ -29,12 +29,14 @@ import com.sun.hyhy.api.module.LessonInfo;
 import com.sun.hyhy.api.module.SubjectInfoBean;
 import com.sun.hyhy.api.requset.LessonStatusReq;
 import com.sun.hyhy.api.service.SubjectService;
+import com.sun.hyhy.statistic.AppStatistics;
 import com.sun.hyhy.tc.xiaozhibo.audience.TCAudienceActivity;
 import com.sun.hyhy.testing.Accounts;
 import com.sun.hyhy.testing.AppTestRunner;
 import com.sun.hyhy.testing.Launcher;
 import com.sun.hyhy.testing.Screens;
 import com.sun.hyhy.tic.TICManager;
+import com.sun.hyhy.ui.teacher.subject.LessonDetailActivity;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMElem;
 import com.tencent.imsdk.TIMElemType;
@@ -50,7 +52,6 @@ import com.tencent.trtc.TRTCCloudDef;
 import com.tencent.trtc.TRTCCloudListener;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -100,7 +101,6 @@ public class LiveClassJobsTest {
             trtc.enterRoom(new TRTCCloudDef.TRTCParams(0, user, "sig", room, "", ""), 0);
             trtc.startLocalPreview(true, null);
             trtc.startLocalAudio();
-            Launcher.idle(300);
         }
 
         @Override
@@ -131,25 +131,16 @@ public class LiveClassJobsTest {
             e.setText(text);
             m.addElement(e);
             im.getConversation(TIMConversationType.Group, room).sendMessage(m, null);
-            Launcher.idle(300);
         }
 
         void cmd(int id, String text) {
             trtc.sendCustomCmdMsg(id, text.getBytes(), true, false);
-            Launcher.idle(300);
         }
 
         void leave() {
             trtc.exitRoom();
             im.logout(null);
-            Launcher.idle(300);
         }
-    }
-
-    /** Each test starts from the backend's seed. */
-    @Before
-    public void reset() {
-        AppTestRunner.backend().reset();
     }
 
     @After
@@ -197,12 +188,27 @@ public class LiveClassJobsTest {
         return detail;
     }
 
-    /** From the lesson detail ("进入课堂") into the class. */
+    /** Taps the lesson detail's "进入课堂" once the detail's lesson answer enables it; returns the screen it opens. */
+    private Activity into(int classId, int classLessonId) {
+        LessonDetailActivity detail = (LessonDetailActivity) lessonDetail(classId, classLessonId);
+        assertTrue(texts().toString(), Launcher.until(detail::classEnable));
+        detail.findViewById(R.id.card_into_lesson).performClick();
+        return next();
+    }
+
+    /** From the lesson detail into the class, once the class screen logs the user's own entry. */
     private LiveClassActivity enter(int classId, int classLessonId) {
-        lessonDetail(classId, classLessonId).findViewById(R.id.card_into_lesson).performClick();
-        LiveClassActivity live = (LiveClassActivity) next();
-        Launcher.idle(1000);
+        LiveClassActivity live = (LiveClassActivity) into(classId, classLessonId);
+        String me = AppStatistics.getUserInfo(live).getUser_name() + "进入课堂";
+        assertTrue(log(live), Launcher.until(() -> log(live).contains(me)));
         return live;
+    }
+
+    /** Taps the button and waits until its popup lists the row (the lesson's files are a backend answer); returns the list. */
+    private static View listed(Activity live, int button, String row) {
+        click(live, button);
+        assertTrue(texts().toString(), Launcher.until(() -> texts(popup(R.id.recyclerView)).contains(row)));
+        return popup(R.id.recyclerView);
     }
 
     /** A view of the newest popup/dialog window that has it. */
@@ -290,17 +296,18 @@ public class LiveClassJobsTest {
     /** J61: the teacher opens the room from the lesson detail, sees the student (enlarged too), turns mic and camera off, ends the lesson. */
     @Test
     public void j61_teacherRunsTheClass() throws Exception {
+        Accounts.buy(1);
         Accounts.teacher();
         LiveClassActivity live = enter(1, 10121);
         assertSame(live.findViewById(R.id.board_view_container), board().getBoardRenderView().getParent());
         assertEquals("t1", video(live.findViewById(R.id.my_video)));
         assertTrue(log(live), log(live).contains("王老师进入课堂"));
-        assertEquals(17, lesson(10121).getStatus());
+        assertTrue("in class", Launcher.until(() -> lesson(10121).getStatus() == 17));
 
         Remote student = new Remote("s1", 10121, false);
+        assertTrue(texts().toString(), Launcher.until(() -> "s1".equals(video(tile(live).findViewById(R.id.video_user)))));
         assertEquals(View.VISIBLE, tile(live).getVisibility());
         assertEquals("小明", ((TextView) tile(live).findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals("s1", video(tile(live).findViewById(R.id.video_user)));
         assertTrue(log(live).contains("小明进入课堂"));
         Screens.screenshot("live-teacher");
         click(tile(live).findViewById(R.id.btn_camera_size));
@@ -312,7 +319,7 @@ public class LiveClassJobsTest {
 
         click(live, R.id.iv_set);
         click(popup(R.id.btn_2));
-        assertFalse("mic off", student.heard.contains("t1"));
+        assertTrue("mic off", Launcher.until(() -> !student.heard.contains("t1")));
         click(popup(R.id.btn_1));
         assertNull("camera off", video(live.findViewById(R.id.my_video)));
         assertEquals(View.VISIBLE, live.findViewById(R.id.iv_teacher_avatar).getVisibility());
@@ -321,7 +328,6 @@ public class LiveClassJobsTest {
         click(popup(R.id.btn_2));
         assertTrue(Screens.texts().contains("确定结束本节课吗？"));
         click(popup(R.id.pop_check_sure));
-        Launcher.idle(1000);
         assertTrue(Launcher.until(live::isFinishing));
         assertEquals(18, lesson(10121).getStatus());
         assertTrue(student.got.toString(), student.got.contains(FINISH + ":t1"));
@@ -330,12 +336,13 @@ public class LiveClassJobsTest {
     /** J62: a student attends: sees the teacher, speaks only when allowed, turns the camera off, is told when the lesson ends. */
     @Test
     public void j62_studentAttends() throws Exception {
+        Accounts.buy(1);
         Accounts.teacher();
         setState(122, 1, 17);
         Remote teacher = new Remote("t1", 10122, true);
         Accounts.student();
         LiveClassActivity live = enter(1, 10122);
-        assertEquals("t1", video(live.findViewById(R.id.my_video)));
+        assertTrue(log(live), Launcher.until(() -> "t1".equals(video(live.findViewById(R.id.my_video)))));
         assertEquals(View.GONE, live.findViewById(R.id.iv_teacher_avatar).getVisibility());
         assertEquals("own camera in the own tile", "s1", video(tile(live).findViewById(R.id.video_user)));
         assertFalse("muted until allowed", teacher.heard.contains("s1"));
@@ -345,13 +352,13 @@ public class LiveClassJobsTest {
         click(popup(R.id.btn_2));
         assertEquals("老师允许后才能开启麦克风", toast());
         teacher.cmd(ENABLE_VOICE, "s1,");
-        assertTrue(teacher.heard.contains("s1"));
+        assertTrue(Launcher.until(() -> teacher.heard.contains("s1")));
 
         click(popup(R.id.btn_1));
         assertNull("camera off", video(tile(live).findViewById(R.id.video_user)));
 
         teacher.cmd(FINISH, "t1");
-        assertTrue(Screens.texts().contains("老师退出并结束了这堂课"));
+        assertTrue(texts().toString(), Launcher.until(() -> texts().contains("老师退出并结束了这堂课")));
         click(popup(R.id.pop_check_sure));
         assertTrue(Launcher.until(live::isFinishing));
     }
@@ -391,30 +398,24 @@ public class LiveClassJobsTest {
     public void j64_shareFilesVideosAndMusic() throws Exception {
         Accounts.teacher();
         LiveClassActivity live = enter(1, 10112);
-        click(live, R.id.btn_file);
-        Launcher.idle(500);
+        View files = listed(live, R.id.btn_file, "讲故事课件.pdf");
         Screens.screenshot("live-files");
-        clickRow(popup(R.id.recyclerView), "讲故事课件.pdf");
+        clickRow(files, "讲故事课件.pdf");
         assertEquals("讲故事课件.pdf", board().getFileInfo(board().getCurrentFile()).title);
         assertEquals("1/8", ((TextView) live.findViewById(R.id.tv_board_page)).getText().toString());
         click(live, R.id.iv_next_page);
         assertEquals("2/8", ((TextView) live.findViewById(R.id.tv_board_page)).getText().toString());
 
-        click(live, R.id.btn_file);
-        Launcher.idle(500);
-        clickRow(popup(R.id.recyclerView), "朗读示范.mp4");
+        clickRow(listed(live, R.id.btn_file, "朗读示范.mp4"), "朗读示范.mp4");
         assertTrue(board().getCurrentFile().startsWith("video"));
         assertEquals(3, board().getFileInfoList().size());
 
         String mp3 = AppTestRunner.backend().url() + "files/seed-bgm1.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mp3), new ShadowMediaPlayer.MediaInfo(120000, 0));
-        click(live, R.id.btn_music);
-        Launcher.idle(500);
-        List<String> rows = texts(popup(R.id.recyclerView));
-        assertTrue(rows.toString(), rows.contains("轻松背景音乐.mp3") && !rows.contains("讲故事课件.pdf"));
-        clickRow(popup(R.id.recyclerView), "轻松背景音乐.mp3");
-        Launcher.idle(1500);
-        assertEquals("轻松背景音乐.mp3", ((TextView) popup(R.id.tv_music_name)).getText().toString());
+        View music = listed(live, R.id.btn_music, "轻松背景音乐.mp3");
+        assertFalse(texts(music).toString(), texts(music).contains("讲故事课件.pdf"));
+        clickRow(music, "轻松背景音乐.mp3");
+        assertTrue(texts().toString(), Launcher.until(() -> "轻松背景音乐.mp3".equals(((TextView) popup(R.id.tv_music_name)).getText().toString())));
         assertEquals("playing", "暂停", ((TextView) popup(R.id.btn_start)).getText().toString());
         click(popup(R.id.btn_start));
         assertEquals("播放", ((TextView) popup(R.id.btn_start)).getText().toString());
@@ -424,6 +425,7 @@ public class LiveClassJobsTest {
     /** J65: chat in class (an empty message is refused), a student raises a hand and the teacher grants the floor. */
     @Test
     public void j65_chatRaiseHandGrantFloor() {
+        Accounts.buy(1);
         Accounts.teacher();
         setState(122, 1, 17);
         LiveClassActivity live = enter(1, 10122);
@@ -435,36 +437,35 @@ public class LiveClassJobsTest {
         click(live, R.id.btn_comment);
         type("大家好");
         assertTrue(log(live), log(live).contains("王老师：大家好"));
-        assertTrue(student.got.toString(), student.got.contains("t1:大家好"));
+        assertTrue(student.got.toString(), Launcher.until(() -> student.got.contains("t1:大家好")));
         student.say("老师好");
-        assertTrue(log(live), log(live).contains("小明：老师好"));
+        assertTrue(log(live), Launcher.until(() -> log(live).contains("小明：老师好")));
 
         student.cmd(RAISE, "s1");
-        assertEquals(View.VISIBLE, shown(tile(live), R.id.iv_hands));
+        assertTrue(Launcher.until(() -> shown(tile(live), R.id.iv_hands) == View.VISIBLE));
         click(tile(live));
         click(popup(R.id.btn_2));
         assertEquals(View.GONE, shown(tile(live), R.id.iv_hands));
-        assertTrue(student.got.toString(), student.got.contains(ENABLE_VOICE + ":s1,"));
-        assertTrue(student.got.contains(PUT_DOWN + ":s1"));
+        assertTrue(student.got.toString(), Launcher.until(() -> student.got.contains(ENABLE_VOICE + ":s1,") && student.got.contains(PUT_DOWN + ":s1")));
     }
 
     /** J66: the teacher records a student's stream from the student dialog, then stops it. */
     @Test
     public void j66_recordAStudent() {
+        Accounts.buy(1);
         Accounts.teacher();
         LiveClassActivity live = enter(1, 10112);
         Remote student = new Remote("s1", 10112, false);
+        assertTrue(log(live), Launcher.until(() -> "s1".equals(video(tile(live).findViewById(R.id.video_user)))));
         click(tile(live));
         click(popup(R.id.btn_3));
-        Launcher.idle(500);
-        assertEquals(View.VISIBLE, shown(tile(live), R.id.ll_record));
-        assertTrue("recorded student may speak", student.got.contains(ENABLE_VOICE + ":s1,"));
+        assertTrue(toast(), Launcher.until(() -> shown(tile(live), R.id.ll_record) == View.VISIBLE));
+        assertTrue("recorded student may speak", Launcher.until(() -> student.got.contains(ENABLE_VOICE + ":s1,")));
 
         click(tile(live));
         click(popup(R.id.btn_3));
-        Launcher.idle(500);
-        assertEquals(toast(), View.GONE, shown(tile(live), R.id.ll_record));
-        assertTrue(student.got.contains(ENABLE_VOICE + ":test"));
+        assertTrue(toast(), Launcher.until(() -> shown(tile(live), R.id.ll_record) == View.GONE));
+        assertTrue(Launcher.until(() -> student.got.contains(ENABLE_VOICE + ":test")));
     }
 
     /** J67: a broadcast lesson in class is watched on the live player; once finished its recording plays back. */
@@ -473,10 +474,9 @@ public class LiveClassJobsTest {
         Accounts.login("teacher", "13800000002");
         setState(212, 2, 17);
         Accounts.student();
-        click(lessonDetail(2, 20212), R.id.card_into_lesson);
-        Activity watch = next();
+        Activity watch = into(2, 20212);
         assertEquals(TCAudienceActivity.class, watch.getClass());
-        assertTrue(Screens.texts().contains("新闻播报"));
+        assertTrue(texts().toString(), Launcher.until(() -> texts().contains("新闻播报")));
         Screens.screenshot("live-broadcast");
         assertEquals("rtmp://127.0.0.1/live/20212", shadowOf(Screens.find(watch.getWindow().getDecorView(), VideoView.class)).getVideoPath());
 
@@ -493,18 +493,18 @@ public class LiveClassJobsTest {
     /** A student who leaves loses the video tile, the raised hand and the recording; one who comes back gets the tile again. */
     @Test
     public void remoteStudentLeavingAndComingBack() {
+        Accounts.buy(1);
         Accounts.teacher();
         LiveClassActivity live = enter(1, 10112);
         Remote student = new Remote("s1", 10112, false);
         student.cmd(RAISE, "s1");
+        assertTrue(log(live), Launcher.until(() -> shown(tile(live), R.id.iv_hands) == View.VISIBLE && "s1".equals(video(tile(live).findViewById(R.id.video_user)))));
         click(tile(live));
         click(popup(R.id.btn_3));
-        Launcher.idle(500);
-        assertEquals(View.VISIBLE, shown(tile(live), R.id.ll_record));
+        assertTrue(toast(), Launcher.until(() -> shown(tile(live), R.id.ll_record) == View.VISIBLE));
 
         student.leave();
-        Launcher.idle(500);
-        assertTrue(log(live), log(live).contains("小明退出课堂"));
+        assertTrue(log(live), Launcher.until(() -> log(live).contains("小明退出课堂")));
         assertEquals(View.VISIBLE, shown(tile(live), R.id.iv_avatar));
         assertEquals(View.GONE, shown(tile(live), R.id.iv_hands));
         assertEquals(View.GONE, shown(tile(live), R.id.ll_record));
@@ -513,23 +513,25 @@ public class LiveClassJobsTest {
         assertEquals("no dialog for a student without video", 2, Screens.roots().size());
 
         Remote again = new Remote("s1", 10112, false);
-        Launcher.idle(500);
-        assertEquals("s1", video(tile(live).findViewById(R.id.video_user)));
+        assertTrue(log(live), Launcher.until(() -> "s1".equals(video(tile(live).findViewById(R.id.video_user)))));
         assertEquals(View.GONE, shown(tile(live), R.id.ll_record));
     }
 
     /** Hands: only one's own hand goes up, once a minute until the teacher answers. */
     @Test
     public void raisingHands() {
+        Accounts.buy(1);
         Accounts.teacher();
         setState(122, 1, 17);
         LiveClassActivity teacherSide = enter(1, 10122);
         Remote student = new Remote("s1", 10122, false);
         student.cmd(RAISE, "t1");
+        Launcher.idle(300);
         assertEquals("someone else's hand is ignored", View.GONE, shown(tile(teacherSide), R.id.iv_hands));
         student.cmd(RAISE, "s1");
+        assertTrue(Launcher.until(() -> shown(tile(teacherSide), R.id.iv_hands) == View.VISIBLE));
         student.cmd(PUT_DOWN, "s1");
-        assertEquals("own hand put down", View.GONE, shown(tile(teacherSide), R.id.iv_hands));
+        assertTrue("own hand put down", Launcher.until(() -> shown(tile(teacherSide), R.id.iv_hands) == View.GONE));
         opened.remove(opened.size() - 1).pause().stop().destroy();
         student.leave();
 
@@ -537,30 +539,31 @@ public class LiveClassJobsTest {
         Accounts.student();
         LiveClassActivity live = enter(1, 10122);
         click(live, R.id.ll_raise_hands);
-        assertTrue(teacher.got.toString(), teacher.got.contains(RAISE + ":s1") && teacher.got.contains("s1:小明申请举手发言"));
+        assertTrue(teacher.got.toString(), Launcher.until(() -> teacher.got.contains(RAISE + ":s1") && teacher.got.contains("s1:小明申请举手发言")));
         assertEquals(View.VISIBLE, shown(tile(live), R.id.iv_hands));
         click(live, R.id.ll_raise_hands);
         assertEquals("一分钟只能申请发言一次", toast());
         assertEquals(1, java.util.Collections.frequency(teacher.got, RAISE + ":s1"));
         teacher.cmd(PUT_DOWN, "s1");
-        assertEquals(View.GONE, shown(tile(live), R.id.iv_hands));
+        assertTrue(Launcher.until(() -> shown(tile(live), R.id.iv_hands) == View.GONE));
         assertNull(live.findViewById(R.id.iv_raise_hands).getBackground());
         click(live, R.id.ll_raise_hands);
-        assertEquals("may raise again once answered", 2, java.util.Collections.frequency(teacher.got, RAISE + ":s1"));
+        assertTrue("may raise again once answered", Launcher.until(() -> java.util.Collections.frequency(teacher.got, RAISE + ":s1") == 2));
     }
 
     /** Speaking rights: the teacher allows all, then nobody; a student only follows a list sent by a teacher. */
     @Test
     public void speakingRights() {
+        Accounts.buy(1);
         Accounts.teacher();
         setState(112, 1, 17);
         LiveClassActivity live = enter(1, 10112);
         Remote student = new Remote("s1", 10112, false);
         click(live, R.id.iv_set);
         click(popup(R.id.btn_4));
-        assertTrue(student.got.toString(), student.got.contains(ENABLE_VOICE + ":s1,"));
+        assertTrue(student.got.toString(), Launcher.until(() -> student.got.contains(ENABLE_VOICE + ":s1,")));
         click(popup(R.id.btn_4));
-        assertEquals(ENABLE_VOICE + ":test", student.got.get(student.got.size() - 1));
+        assertTrue(student.got.toString(), Launcher.until(() -> student.got.get(student.got.size() - 1).equals(ENABLE_VOICE + ":test")));
         opened.remove(opened.size() - 1).pause().stop().destroy();
         student.leave();
 
@@ -569,18 +572,20 @@ public class LiveClassJobsTest {
         Accounts.student();
         LiveClassActivity studentSide = enter(1, 10112);
         intruder.cmd(ENABLE_VOICE, "s1,");
-        assertFalse(teacher.heard.contains("s1"));
         intruder.cmd(FINISH, "s9");
+        Launcher.idle(300);
+        assertFalse(teacher.heard.contains("s1"));
         assertFalse(studentSide.isFinishing());
         teacher.cmd(ENABLE_VOICE, "s1,");
-        assertTrue(teacher.heard.contains("s1"));
+        assertTrue(Launcher.until(() -> teacher.heard.contains("s1")));
         teacher.cmd(ENABLE_VOICE, "test");
-        assertFalse(teacher.heard.contains("s1"));
+        assertTrue(Launcher.until(() -> !teacher.heard.contains("s1")));
     }
 
     /** Leaving: a student confirms first; a teacher may leave without ending the lesson; a second login elsewhere closes the class. */
     @Test
     public void leavingTheClass() {
+        Accounts.buy(1);
         Accounts.teacher();
         setState(122, 1, 17);
         LiveClassActivity teacherSide = enter(1, 10122);
@@ -602,8 +607,7 @@ public class LiveClassJobsTest {
 
         LiveClassActivity again = enter(1, 10122);
         new TIMManager().login("s1", "sig", null);
-        Launcher.idle(300);
-        assertEquals("您已被踢下线，请检查后重新登录", toast());
+        assertTrue(toast(), Launcher.until(() -> "您已被踢下线，请检查后重新登录".equals(toast())));
         assertTrue(Launcher.until(again::isFinishing));
     }
 
@@ -616,20 +620,20 @@ public class LiveClassJobsTest {
         click(live, R.id.tv_quit_land);
         click(popup(R.id.btn_2));
         click(popup(R.id.pop_check_sure));
-        Launcher.idle(500);
-        assertEquals("不是该班级的老师", toast());
         assertTrue(Launcher.until(live::isFinishing));
+        assertEquals("不是该班级的老师", toast());
         assertEquals(before, lesson(10112).getStatus());
     }
 
     /** Before the teacher opens the room a student is told the class doesn't exist, and the class tools wait for the board. */
     @Test
     public void studentBeforeTheRoomIsOpen() {
+        Accounts.buy(3);
         Accounts.teacher();
         setState(312, 3, 17);
         Accounts.student();
-        LiveClassActivity live = enter(3, 30312);
-        assertTrue(toast(), toast().startsWith("课堂不存在:30312"));
+        Activity live = into(3, 30312);
+        assertTrue(toast(), Launcher.until(() -> toast() != null && toast().startsWith("课堂不存在:30312")));
         click(live, R.id.ll_raise_hands);
         assertEquals("正在同步课程数据", toast());
     }
@@ -640,9 +644,7 @@ public class LiveClassJobsTest {
         Accounts.teacher();
         LiveClassActivity live = enter(1, 10112);
         for (String f : new String[]{"讲故事课件.pdf", "朗读示范.mp4", "讲故事课件.pdf", "朗读示范.mp4"}) {
-            click(live, R.id.btn_file);
-            Launcher.idle(500);
-            clickRow(popup(R.id.recyclerView), f);
+            clickRow(listed(live, R.id.btn_file, f), f);
         }
         assertEquals(3, board().getFileInfoList().size());
         assertEquals(live.getString(R.string.hint_board_video_limit), toast());
@@ -657,9 +659,7 @@ public class LiveClassJobsTest {
         assertEquals(TEduBoardController.DEFAULT_FILE, board().getCurrentFile());
         assertEquals("1/1", ((TextView) live.findViewById(R.id.tv_board_page)).getText().toString());
 
-        click(live, R.id.btn_file);
-        Launcher.idle(500);
-        clickRow(popup(R.id.recyclerView), "讲故事课件.pdf");
+        clickRow(listed(live, R.id.btn_file, "讲故事课件.pdf"), "讲故事课件.pdf");
         assertEquals("a document can be added again", 2, board().getFileInfoList().size());
     }
 }
