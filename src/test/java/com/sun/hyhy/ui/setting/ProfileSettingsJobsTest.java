@@ -25,7 +25,6 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.UserManager;
-import com.sun.hyhy.api.entity.UserInfo;
 import com.sun.hyhy.statistic.AppStatistics;
 import com.sun.hyhy.testing.Accounts;
 import com.sun.hyhy.testing.AppTestRunner;
@@ -41,8 +40,6 @@ import com.sun.hyhy.ui.upgrade.UpgradeActivity;
 
 import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.requset.CollectReq;
-import com.sun.hyhy.api.requset.UploadInfoReq;
-import com.sun.hyhy.api.service.UserApiService;
 import com.sun.hyhy.api.service.CommonService;
 
 import standin.bugly.UpgradeServer;
@@ -56,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -68,7 +66,7 @@ public class ProfileSettingsJobsTest {
     /** J44: an empty nickname is refused; a new one and a picked avatar are stored on the backend and shown. */
     @Test
     public void j44_editProfile() throws Exception {
-        UserInfo seeded = Accounts.student();
+        Accounts.student();
         Activity edit = open("/app/user_message_edit");
         click(edit, R.id.rl_nick_name);
         Activity change = Launcher.next();
@@ -83,7 +81,7 @@ public class ProfileSettingsJobsTest {
         click(change, R.id.toolbar_menu);
         assertTrue(Launcher.until(change::isFinishing));
         assertEquals("小明同学", Accounts.student().getUser_name());
-        assertTrue(texts(edit).toString(), texts(edit).contains("小明同学"));
+        shows(edit, "小明同学");
 
         String url0 = String.valueOf(AppStatistics.getUserInfo(edit).getHead_img_url());
         click(edit, R.id.iv_avator);
@@ -97,10 +95,6 @@ public class ProfileSettingsJobsTest {
         String url = Accounts.student().getHead_img_url();
         assertTrue(url, url.startsWith(AppTestRunner.backend().url()) && url.endsWith(".png"));
         assertEquals(url, AppStatistics.getUserInfo(edit).getHead_img_url());
-        UploadInfoReq back = new UploadInfoReq(); // the backend is shared by all tests: seeded profile back
-        back.setUser_name(seeded.getUser_name());
-        back.setHead_img_url(seeded.getHead_img_url());
-        Api.create(UserApiService.class).uploadInfo("student", back).blockingFirst();
     }
 
     /** J45: a collected article is listed under my collections; a tap opens it; the swipe menu removes it. */
@@ -109,17 +103,15 @@ public class ProfileSettingsJobsTest {
         Accounts.student();
         Activity article = articleById(1);
         click(article, R.id.toolbar_menu_iv);
-        Launcher.idle(300);
+        assertTrue(Launcher.until(() -> collected(1)));
         Activity list = open("/app/video_collect");
-        assertTrue(texts(list).contains("孩子不敢说话怎么办"));
+        shows(list, "孩子不敢说话怎么办");
         RecyclerView rv = list.findViewById(R.id.swipe_collect);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_root).performClick();
         assertTrue(Launcher.next() instanceof ArticleActivity);
         View row = rv.findViewHolderForAdapterPosition(0).itemView;
         ((ViewGroup) row.findViewById(R.id.swipe_right)).getChildAt(0).performClick();
-        Launcher.idle(300);
-        assertEquals(0, rv.getAdapter().getItemCount());
-        assertFalse(collected(1));
+        assertTrue(Launcher.until(() -> rv.getAdapter().getItemCount() == 0 && !collected(1)));
     }
 
     /** Collect rule: each tap on the article's collect button flips it, on the backend and in the icon. */
@@ -128,14 +120,12 @@ public class ProfileSettingsJobsTest {
         Accounts.student();
         Activity article = articleById(2);
         click(article, R.id.toolbar_menu_iv);
-        Launcher.idle(300);
-        assertEquals(R.drawable.yishoucang, iconOf(article));
+        assertTrue(Launcher.until(() -> iconOf(article) == R.drawable.yishoucang));
         assertTrue(collected(2));
         Launcher.idle(1100);
         Thread.sleep(1100); // the title bar ignores a second tap within 1 s (wall clock)
         click(article, R.id.toolbar_menu_iv);
-        Launcher.idle(300);
-        assertEquals(R.drawable.collect_black, iconOf(article));
+        assertTrue(Launcher.until(() -> iconOf(article) == R.drawable.collect_black));
         assertFalse(collected(2));
     }
 
@@ -152,37 +142,36 @@ public class ProfileSettingsJobsTest {
     @Test
     public void j46_myCollectedCourses() throws Exception {
         Accounts.student();
-        assertTrue(texts(open("/app/subject_collect")).contains("暂无喜欢的课程"));
+        shows(open("/app/subject_collect"), "暂无喜欢的课程");
         CollectReq req = new CollectReq();
         req.setResource_id(1);
         req.setTitle("少儿口才基础班");
         Api.create(CommonService.class).collect("subject", req).blockingFirst();
         Activity list = open("/app/subject_collect");
-        assertTrue(texts(list).toString(), texts(list).contains("少儿口才基础班"));
+        shows(list, "少儿口才基础班");
         tapRow(list, R.id.rv_collect, 0);
         assertNotNull(Launcher.next());
-        Api.create(CommonService.class).collect("subject", req).blockingFirst(); // a second collect takes it back
     }
 
-    /** J47: the classes studied are listed; a tap opens the class home of that course. */
+    /** J47: the classes studied (the bought course's lessons held so far) are listed; a tap opens the class home of that course. */
     @Test
     public void j47_studyRecord() throws Exception {
         Accounts.student();
+        Accounts.buy(1); // class 1 began a week ago: its first lesson is held
         Activity list = open("/app/study_record");
-        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("《少儿口才基础班》", "2026-12-09 19:00-19:45")));
+        shows(list, "《少儿口才基础班》", LocalDate.now().minusDays(7) + " 19:00-19:45");
         tapRow(list, R.id.xrv_list, 0);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(1, next.getIntExtra("class_id", 0));
         assertEquals(1, next.getIntExtra("subject_id", 0));
     }
 
-    /** J48: two tabs of my videos; the homework video is listed and a tap plays it. */
+    /** J48: two tabs of my videos; my demeanour video is listed and a tap plays it. */
     @Test
     public void j48_myVideos() throws Exception {
         Accounts.student();
         Activity videos = open("/app/my_video");
-        Launcher.idle(500);
-        assertTrue(texts(videos).toString(), texts(videos).containsAll(List.of("风采视频", "作业视频", "视频名称")));
+        shows(videos, "风采视频", "作业视频", "视频名称");
         tapRow(videos, R.id.xrv_list, 0);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().endsWith("PlayerActivity"));
@@ -254,8 +243,7 @@ public class ProfileSettingsJobsTest {
         Launcher.idle(3500);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         UpgradeServer.publish(2, "2.0", "修复问题", new byte[1572864], true);
-        Launcher.idle(500);
-        Activity up = Launcher.next();
+        Activity up = upgradePage();
         assertTrue(up instanceof UpgradeActivity);
         assertTrue(texts(up).toString(), texts(up).containsAll(List.of("V2.0", "新版本大小:1.50MB", "修复问题")));
         assertEquals(View.GONE, up.findViewById(R.id.cancel_btn).getVisibility());
@@ -281,8 +269,7 @@ public class ProfileSettingsJobsTest {
         Launcher.idle(500);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         UpgradeServer.publish(3, "3.0", "新功能", new byte[1024], false);
-        Launcher.idle(500);
-        Activity up = Launcher.next();
+        Activity up = upgradePage();
         assertEquals(View.VISIBLE, up.findViewById(R.id.cancel_btn).getVisibility());
         click(up, R.id.cancel_btn);
         assertTrue(Launcher.until(up::isFinishing));
@@ -308,12 +295,11 @@ public class ProfileSettingsJobsTest {
     public void j87_articleList() throws Exception {
         Accounts.student();
         Activity list = open("/app/article_list");
-        assertTrue(texts(list).containsAll(List.of("孩子不敢说话怎么办", "朗诵的气息练习")));
+        shows(list, "孩子不敢说话怎么办", "朗诵的气息练习");
         tapRow(list, R.id.xrv_list, 1);
         Activity article = Launcher.next();
-        Launcher.idle(300);
         assertTrue(article instanceof ArticleActivity);
-        assertTrue(String.valueOf(lastUrl(article)), texts(article).contains("朗诵的气息练习"));
+        shows(article, "朗诵的气息练习");
     }
 
     private static void click(Activity a, int id) {
@@ -321,11 +307,23 @@ public class ProfileSettingsJobsTest {
         Launcher.idle(0);
     }
 
+    /** The article's screen, once its backend answer shows it (a collect tap before that does nothing). */
     private static Activity articleById(int id) {
         ArticleActivity.start(id, "文章");
         Activity a = Launcher.next();
-        Launcher.idle(300);
+        assertTrue(texts(a).toString(), Launcher.until(() -> a.findViewById(R.id.toolbar_menu_iv).isShown()));
         return a;
+    }
+
+    /** Waits until the screen shows the texts its backend answer fills. */
+    private static void shows(Activity a, String... wanted) {
+        assertTrue(texts(a).toString(), Launcher.until(() -> texts(a).containsAll(List.of(wanted))));
+    }
+
+    /** The upgrade page Bugly opens once it got the published version. */
+    private static Activity upgradePage() {
+        assertTrue(Launcher.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        return Launcher.next();
     }
 
     private static Activity open(String path) {
