@@ -130,21 +130,19 @@ public class VideoJobsTest {
         Accounts.student();
         homePage().findViewById(R.id.ll_style_display).performClick();
         Activity a = Launcher.next();
-        Launcher.idle(500);
-        VideoView v = Screens.find(a.getWindow().getDecorView(), VideoView.class);
+        VideoView v = playing(a);
         assertEquals(VideoView.STATE_PLAYING, v.getCurrentPlayState());
         assertEquals(22000, v.getDuration()); // newest first: 课堂朗诵
         assertTrue(Screens.texts().contains("课堂朗诵"));
         Launcher.idle(1000);
         Screens.screenshot("j69_tiktok");
         ((ShineButton) page(a, 0).findViewById(R.id.btn_praise)).performClick();
-        Launcher.idle(500);
-        assertEquals(1, events.size());
+        assertTrue(Launcher.until(() -> events.size() == 1));
         assertEquals(PraiseEvent.PRAISE, events.get(0).type);
         assertTrue(events.get(0).praise);
         assertEquals(2, events.get(0).resource_id);
         ((ShineButton) page(a, 0).findViewById(R.id.btn_collect)).performClick();
-        Launcher.idle(500);
+        assertTrue(Launcher.until(() -> events.size() == 2));
         assertEquals(PraiseEvent.COLLECT, events.get(1).type);
         assertTrue(events.get(1).praise);
         // the server keeps it: the player opened on the same demeanour shows the heart on
@@ -156,10 +154,10 @@ public class VideoJobsTest {
         Launcher.idle(500);
         assertEquals(21000, v.getDuration());
         assertEquals(page(a, 1), rootPage(v));
-        // tapped again, both are taken back (the backend is shared by the tests)
+        // tapped again, both are taken back
         ((ShineButton) page(a, 0).findViewById(R.id.btn_praise)).performClick();
         ((ShineButton) page(a, 0).findViewById(R.id.btn_collect)).performClick();
-        Launcher.idle(500);
+        assertTrue(Launcher.until(() -> events.size() == 4));
         assertFalse(events.get(2).praise);
         assertFalse(events.get(3).praise);
     }
@@ -170,18 +168,14 @@ public class VideoJobsTest {
         Accounts.student();
         KnowledgeListActivity.start();
         Activity a = Launcher.next();
-        Launcher.idle(500);
-        assertTrue(Screens.texts().contains("绕口令示范"));
-        assertTrue(Screens.texts().contains("演讲开场白"));
+        assertTrue(Screens.texts().toString(), Launcher.until(() -> Screens.texts().containsAll(List.of("绕口令示范", "演讲开场白"))));
         Screens.screenshot("j70_knowledge");
         RecyclerView list = a.findViewById(R.id.xrv_list);
         row(list, "演讲开场白").performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(2, next.getIntExtra("id", 0));
         assertEquals("video", next.getStringExtra("status"));
-        Activity p = Launcher.next();
-        Launcher.idle(500);
-        assertEquals(12000, ((VideoView) p.findViewById(R.id.player)).getDuration());
+        assertEquals(12000, playing(Launcher.next()).getDuration());
     }
 
     /** J71: a teacher records a demeanour video through camera and recorder; the file comes back to the add-demeanour screen. */
@@ -268,10 +262,10 @@ public class VideoJobsTest {
     public void tiktok_homeCardPlaysListFromIndex() throws Exception {
         Accounts.student();
         RecyclerView cards = homePage().findViewById(R.id.xrv_style_display);
+        assertTrue(Launcher.until(() -> cards.findViewHolderForAdapterPosition(1) != null));
         cards.findViewHolderForAdapterPosition(1).itemView.performClick();
         Activity a = Launcher.next();
-        Launcher.idle(500);
-        VideoView v = Screens.find(a.getWindow().getDecorView(), VideoView.class);
+        VideoView v = playing(a);
         assertEquals(21000, v.getDuration());
         assertEquals(page(a, 1), rootPage(v));
         ViewPager vp = a.findViewById(R.id.vvp);
@@ -286,9 +280,9 @@ public class VideoJobsTest {
         Accounts.student();
         KnowledgeListActivity.start();
         Activity a = Launcher.next();
-        Launcher.idle(500);
+        assertTrue(Screens.texts().toString(), Launcher.until(() -> Screens.texts().contains("绕口令示范")));
         ((SmartRefreshLayout) a.findViewById(R.id.srl_list)).autoLoadMore(0, 1, 1, false);
-        Launcher.idle(1500);
+        assertTrue(Screens.texts().toString(), Launcher.until(() -> Screens.texts().contains("No More Data")));
         List<String> t = Screens.texts();
         assertEquals(1, Collections.frequency(t, "绕口令示范"));
         assertTrue(t.contains("No More Data"));
@@ -356,8 +350,17 @@ public class VideoJobsTest {
     private static Activity player(int id, String status) {
         PlayerActivity.start(id, "绕口令示范", "", status);
         Activity a = Launcher.next();
-        Launcher.idle(500);
+        playing(a);
         return a;
+    }
+
+    /** The screen's video view, once the backend's answer set it playing (or on its error view). */
+    private static VideoView playing(Activity a) {
+        assertTrue(Screens.texts().toString(), Launcher.until(() -> {
+            VideoView v = Screens.find(a.getWindow().getDecorView(), VideoView.class);
+            return v != null && (v.getCurrentPlayState() == VideoView.STATE_PLAYING || v.getCurrentPlayState() == VideoView.STATE_ERROR);
+        }));
+        return Screens.find(a.getWindow().getDecorView(), VideoView.class);
     }
 
     private static int icon(View iv) {
