@@ -28,7 +28,6 @@ import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.UserManager;
 import com.sun.hyhy.api.dao.UserDaoManager;
 import com.sun.hyhy.api.entity.UserInfo;
-import com.sun.hyhy.api.requset.ChangePwdReq;
 import com.sun.hyhy.api.requset.LoginReq;
 import com.sun.hyhy.api.response.LoginResponse;
 import com.sun.hyhy.api.service.SMSService;
@@ -105,7 +104,7 @@ public class LoginJobsTest {
         AppStatistics.setIsLogin(false);
         Launcher.launch();
         Launcher.idle(300);
-        assertNull(nextClass());
+        assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(Screens.texts().toString(), Screens.texts().contains("同意"));
     }
 
@@ -127,21 +126,19 @@ public class LoginJobsTest {
         type(login, R.id.login_phone_number, "1390000000");
         tap(login, R.id.tv_get_code);
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
-        type(login, R.id.login_phone_number, Accounts.STUDENT_PHONE);
-        tap(login, R.id.tv_get_code);
-        String code = AppTestRunner.backend().lastSmsCode(Accounts.STUDENT_PHONE);
+        String code = smsCode(login, Accounts.STUDENT_PHONE);
         assertNotNull(code);
         assertEquals("60s后重新获取", text(login, R.id.tv_get_code));
         Screens.screenshot("login_code");
         login.findViewById(R.id.iv_agreement_status).performClick();
         type(login, R.id.edit_code, code.equals("000000") ? "111111" : "000000");
         tap(login, R.id.card_next);
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        toast("验证码错误");
         assertNull(UserManager.getLoginUser(app));
 
         type(login, R.id.edit_code, code);
         tap(login, R.id.card_next);
-        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        toast("登录成功");
         assertEquals(MainActivity.class.getName(), nextClass());
         assertTrue(Launcher.until(login::isFinishing));
         UserInfo cached = UserManager.getLoginUser(app);
@@ -160,7 +157,7 @@ public class LoginJobsTest {
         type(pwd, R.id.login_phone_number, Accounts.TEACHER_PHONE);
         type(pwd, R.id.edit_pwd, "654321");
         tap(pwd, R.id.card_login);
-        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        toast("密码错误");
         type(pwd, R.id.edit_pwd, Accounts.PASSWORD);
         tap(pwd, R.id.card_login);
         assertEquals(MainActivity.class.getName(), nextClass());
@@ -176,29 +173,17 @@ public class LoginJobsTest {
         tap(login, R.id.forget_pwd);
         Activity change = Launcher.next();
         assertTrue(change instanceof ChangePasswordActivity);
-        type(change, R.id.login_phone_number, phone);
-        tap(change, R.id.tv_get_code);
-        String code = AppTestRunner.backend().lastSmsCode(phone);
+        String code = smsCode(change, phone);
         type(change, R.id.edit_code, code.substring(1));
         type(change, R.id.edit_pwd, "654321");
         tap(change, R.id.card_submit);
         assertEquals("请输入正确验证码", ShadowToast.getTextOfLatestToast());
         type(change, R.id.edit_code, code);
         tap(change, R.id.card_submit);
-        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        toast("密码修改成功");
         assertTrue(Launcher.until(change::isFinishing));
-        try {
-            assertEquals(0, apiLogin(phone, "654321").getCode());
-            assertEquals(205, apiLogin(phone, Accounts.PASSWORD).getCode());
-        } finally {
-            Api.create(SMSService.class).getCode(phone).blockingFirst();
-            ChangePwdReq req = new ChangePwdReq();
-            req.setPhone(phone);
-            req.setRoles("teacher");
-            req.setPassword(Accounts.PASSWORD);
-            req.setAuth_code(AppTestRunner.backend().lastSmsCode(phone));
-            Api.create(UserApiService.class).changePwd(req).blockingFirst();
-        }
+        assertEquals(0, apiLogin(phone, "654321").getCode());
+        assertEquals(205, apiLogin(phone, Accounts.PASSWORD).getCode());
     }
 
     /**
@@ -214,8 +199,7 @@ public class LoginJobsTest {
 
         Activity entry = wechatAuthorises("wx-code-7");
         assertTrue(entry instanceof WXEntryActivity && entry.isFinishing());
-        Launcher.idle(500);
-        Intent bind = shadowOf(app).getNextStartedActivity();
+        Intent bind = nextIntent();
         assertEquals(LoginActivity.class.getName(), bind.getComponent().getClassName());
         assertTrue(bind.getBooleanExtra("is_new_user", false));
         assertEquals("wx-code-7", bind.getStringExtra("uid"));
@@ -224,9 +208,7 @@ public class LoginJobsTest {
         Activity bindPhone = Launcher.start(bind);
         assertEquals(View.GONE, bindPhone.findViewById(R.id.ll_third_login).getVisibility());
         String phone = "13900000071";
-        type(bindPhone, R.id.login_phone_number, phone);
-        tap(bindPhone, R.id.tv_get_code);
-        type(bindPhone, R.id.edit_code, AppTestRunner.backend().lastSmsCode(phone));
+        type(bindPhone, R.id.edit_code, smsCode(bindPhone, phone));
         bindPhone.findViewById(R.id.iv_agreement_status).performClick();
         tap(bindPhone, R.id.card_next);
         assertEquals(SetNameActivity.class.getName(), nextClass());
@@ -255,7 +237,7 @@ public class LoginJobsTest {
         tap(stage, R.id.card_next);
         Activity aim = Launcher.next();
         assertTrue(aim instanceof StudentAimActivity);
-        Launcher.idle(300);
+        assertTrue(Launcher.until(() -> Screens.find(aim.findViewById(R.id.xrv_list), "艺考") != null));
         assertEquals("中学生", text(aim, R.id.tv_age));
         click(aim.findViewById(R.id.card_complete));
         assertEquals("请选择学习目的", ShadowToast.getTextOfLatestToast());
@@ -263,7 +245,6 @@ public class LoginJobsTest {
         click(row(aim.findViewById(R.id.xrv_list), "考证"));
         Screens.screenshot("login_aim");
         click(aim.findViewById(R.id.card_complete));
-        Launcher.idle(500);
         assertEquals(MainActivity.class.getName(), nextClass());
         UserInfo cached = UserManager.getLoginUser(app);
         assertEquals("小红", cached.getUser_name());
@@ -281,7 +262,7 @@ public class LoginJobsTest {
         tap(setName, R.id.card_next);
         Activity auth = Launcher.next();
         assertTrue(auth instanceof AuthenticationActivity);
-        Launcher.idle(300);
+        assertTrue(Launcher.until(() -> ReflectionHelpers.getField(auth, "subjectPicker") != null));
         type(auth, R.id.edit_name, "赵敏");
         type(auth, R.id.edit_id_number, "110101199001011234");
         tap(auth, R.id.card_next);
@@ -323,11 +304,13 @@ public class LoginJobsTest {
         tap(classes, R.id.tv_news);
         tap(classes, R.id.tv_story);
         tap(classes, R.id.card_submit);
-        Launcher.idle(500);
-        assertEquals(MainActivity.class.getName(), nextClass());
+        Activity main = Launcher.start(nextIntent());
+        assertTrue(main instanceof MainActivity);
         assertTrue(classes.isFinishing() && papers.isFinishing() && auth.isFinishing());
         UserInfo cached = UserManager.getLoginUser(app);
         assertEquals("赵敏", cached.getReal_name());
+        click(main.findViewById(R.id.teacher_navigation_mine)); // 我的 shows the nickname entered
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("赵老师"));
         assertTrue(cached.getEdu_qua_url().startsWith("http") && cached.getId_back_url().startsWith("http"));
         assertTrue(UserManager.cacheLoginEnable());
         UserInfo stored = apiLoginCode("teacher", "13800000091").getData().get(0);
@@ -442,14 +425,10 @@ public class LoginJobsTest {
     /** Logs a new user in with an SMS code; returns the screen that follows (set name). */
     private Activity loginNewUser(String role, String phone) throws Exception {
         Activity login = open("/app/login", "identity", role);
-        type(login, R.id.login_phone_number, phone);
-        tap(login, R.id.tv_get_code);
-        type(login, R.id.edit_code, AppTestRunner.backend().lastSmsCode(phone));
+        type(login, R.id.edit_code, smsCode(login, phone));
         login.findViewById(R.id.iv_agreement_status).performClick();
         tap(login, R.id.card_next);
-        Activity next = Launcher.next();
-        assertNotNull(ShadowToast.getTextOfLatestToast(), next);
-        return next;
+        return Launcher.start(nextIntent());
     }
 
     private static LoginResponse apiLogin(String phone, String password) {
@@ -500,8 +479,26 @@ public class LoginJobsTest {
     }
 
     private String nextClass() {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+        return nextIntent().getComponent().getClassName();
+    }
+
+    /** The next activity the app starts, once the backend's answer made it start one. */
+    private Intent nextIntent() {
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), Launcher.until(() -> shadowOf(app).peekNextStartedActivity() != null));
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Asks the screen for an SMS code to the phone; once the backend answered (the countdown runs), returns the code sent. */
+    private static String smsCode(Activity a, String phone) throws InterruptedException {
+        type(a, R.id.login_phone_number, phone);
+        tap(a, R.id.tv_get_code);
+        assertTrue(text(a, R.id.tv_get_code), Launcher.until(() -> text(a, R.id.tv_get_code).endsWith("s后重新获取")));
+        return AppTestRunner.backend().lastSmsCode(phone);
+    }
+
+    /** Waits for the toast a backend answer shows. */
+    private static void toast(String text) {
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), Launcher.until(() -> text.equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** Taps a view; a PerfectClickListener ignores a second tap within a second of real time, so that one waits. */
