@@ -25,13 +25,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.module.SubjectInfoBean;
+import com.sun.hyhy.api.requset.LessonStatusReq;
 import com.sun.hyhy.api.service.SubjectService;
 import com.sun.hyhy.testing.Accounts;
 import com.sun.hyhy.testing.AppTestRunner;
 import com.sun.hyhy.testing.Launcher;
 import com.sun.hyhy.testing.Screens;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -39,39 +39,47 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Jobs J19–J30: course detail and buying, lessons, the class home, lesson detail, calendar, materials, members. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CourseJobsTest {
-    /** Each test starts from the backend's seed: tests here buy and collect courses. */
-    @Before
-    public void reset() {
-        AppTestRunner.backend().reset();
-    }
-
-    // seed: s1 is in class 1 of subject 1 (bought); subject 3 (¥99) is not bought; subject 2 is free and live
+    // seed: s1 has bought nothing (Accounts.buy(1) puts s1 into class 1); subject 3 (¥99) is priced; subject 2 is free and live
     private static Activity open(Postcard p) {
         p.navigation();
         Activity a = Launcher.next();
         assertNotNull(p.getPath(), a);
-        return settle(a);
-    }
-
-    /** Lets the screen's requests answer (until its loading view is gone, at most ~4 s). */
-    private static Activity settle(Activity a) {
-        Launcher.idle(300);
-        for (int i = 0; i < 20 && texts(a).contains("加载中…"); i++) Launcher.idle(200);
         return a;
     }
 
+    /** Waits (at most 10 s) for what a background answer fills, then asserts it, showing the screen if it never came. */
+    private static void await(Activity a, BooleanSupplier filled) {
+        Launcher.until(filled);
+        assertTrue(texts(a).toString(), filled.getAsBoolean());
+    }
+
+    private static void await(Activity a, String... shown) {
+        await(a, () -> texts(a).containsAll(Arrays.asList(shown)));
+    }
+
+    /** A course's detail page as the student, once its lessons are listed (the last thing its answers fill). */
     private static Activity detail(int subjectId) {
         Accounts.student();
-        return open(ARouter.getInstance().build("/app/STUDENT/subject_detail").withInt("ly_subject", subjectId));
+        return subject(subjectId);
+    }
+
+    private static Activity subject(int subjectId) {
+        Activity a = open(ARouter.getInstance().build("/app/STUDENT/subject_detail").withInt("ly_subject", subjectId));
+        await(a, () -> !views(a.getWindow().getDecorView(), R.id.tv_class_name).isEmpty());
+        return a;
     }
 
     private static void views(View v, int id, List<View> out) {
@@ -163,31 +171,29 @@ public class CourseJobsTest {
         ImageView heart = a.findViewById(R.id.iv_collect);
         assertEquals(R.drawable.shoucang1, resId(heart));
         click(heart);
-        Launcher.idle(500);
-        assertEquals(R.drawable.yishoucang, resId(heart));
-        heart = detail(1).findViewById(R.id.iv_collect);
-        assertEquals("kept by the server", R.drawable.yishoucang, resId(heart));
+        await(a, () -> resId(heart) == R.drawable.yishoucang);
+        assertEquals("kept by the server", R.drawable.yishoucang, resId(detail(1).findViewById(R.id.iv_collect)));
     }
 
     /** J22: a teacher's home page from the course's teacher tab: name, counts and courses; follow and unfollow. */
     @Test
     public void j22_teacherHome() {
+        Accounts.buy(1); // s1 in class 1: a fan of its teacher
         Activity a = detail(1);
         ((ViewPager) a.findViewById(R.id.view_pager)).setCurrentItem(2);
         Launcher.idle(300);
         tapRow(a, R.id.tv_education, 0, false);
         Intent i = started();
         assertEquals("t1", i.getStringExtra("user_id"));
-        Activity home = settle(Launcher.start(i));
-        List<String> t = texts(home);
-        assertTrue(t.toString(), t.contains("王老师 · 开课2 · 粉丝1 · 好评100%") && t.contains("少儿口才基础班") && t.contains("幼儿发音训练"));
-        assertFalse(t.toString(), t.contains("播音主持入门"));
+        Activity home = Launcher.start(i);
+        await(home, "王老师 · 开课2 · 粉丝1 · 好评100%", "少儿口才基础班", "幼儿发音训练");
+        assertFalse(texts(home).toString(), texts(home).contains("播音主持入门"));
         View follow = home.findViewById(R.id.toolbar_menu_iv);
         click(follow);
-        assertEquals("成功关注", ShadowToast.getTextOfLatestToast());
+        await(home, () -> "成功关注".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.drawable.yishoucang, resId(follow));
         click(follow);
-        assertEquals("取消关注", ShadowToast.getTextOfLatestToast());
+        await(home, () -> "取消关注".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** J23: the classes of a course with time, places and price. */
@@ -196,8 +202,7 @@ public class CourseJobsTest {
         Accounts.student();
         SubjectInfoBean s = Api.create(SubjectService.class).getSubjectInfo2(3).blockingFirst().getData();
         Activity a = open(ARouter.getInstance().build("/app/STUDENT/class_list").withObject("subject", s));
-        List<String> t = texts(a);
-        assertTrue(t.toString(), t.contains("周日上午班"));
+        await(a, "周日上午班");
         Screens.screenshot("j23_classes");
     }
 
@@ -206,8 +211,8 @@ public class CourseJobsTest {
     public void j24_outline() {
         Accounts.student();
         Activity a = open(ARouter.getInstance().build("/app/STUDENT/lessons_list").withInt("subject_id", 1).withInt("class_id", 1));
-        List<String> t = texts(a);
-        assertTrue(t.toString(), t.contains("即兴演讲") && t.contains("朗诵比赛") && t.toString().contains("第二单元 会表达 · "));
+        await(a, "即兴演讲", "朗诵比赛");
+        assertTrue(texts(a).toString(), texts(a).toString().contains("第二单元 会表达 · "));
         assertEquals(4, views(a.getWindow().getDecorView(), R.id.tv_class_name).size());
     }
 
@@ -218,31 +223,41 @@ public class CourseJobsTest {
         SubjectInfoBean s = Api.create(SubjectService.class).getSubjectInfo2(1).blockingFirst().getData();
         Activity a = open(ARouter.getInstance().build("/app/subject_detail_teacher").withObject("subject", s));
         ((ViewPager) a.findViewById(R.id.view_pager)).setCurrentItem(1);
-        Launcher.idle(300);
+        await(a, () -> views(a.getWindow().getDecorView(), R.id.tv_subject_detail).size() > 1);
         tapRow(a, R.id.tv_subject_detail, 1, true);
-        Activity unit = settle(Launcher.next());
+        Activity unit = Launcher.next();
+        await(unit, "第二单元 会表达", "即兴演讲", "朗诵比赛");
         List<String> t = texts(unit);
-        assertTrue(t.toString(), t.contains("第二单元 会表达") && t.contains("即兴演讲") && t.contains("朗诵比赛"));
         assertFalse(t.toString(), t.contains("自我介绍"));
+        assertTrue("the tapped unit's name and the class's times", t.toString().contains("第二单元 会表达 · 20") && !t.toString().contains("null"));
     }
 
+    /** Class 1's home as s1, who buys course 1 first; once its unit tabs list their lessons. */
     private static Activity classHome() {
         Accounts.student();
-        return open(ARouter.getInstance().build("/app/subject_home").withInt("class_id", 1).withInt("subject_id", 1));
+        Accounts.buy(1);
+        Activity a = open(ARouter.getInstance().build("/app/subject_home").withInt("class_id", 1).withInt("subject_id", 1));
+        await(a, "少儿口才基础班", "第一单元 敢开口", "第二单元 会表达", "自我介绍", "讲一个小故事");
+        return a;
     }
 
-    /** J26: a class's home: header, unit tabs with their lessons, members and materials shortcuts. */
+    /** J26: a class's home: header, unit tabs with their lessons, members shortcut; pull to refresh renews the tabs' lessons. */
     @Test
     public void j26_classHome() throws Exception {
-        Activity a = classHome();
-        List<String> t = texts(a);
-        assertTrue(t.toString(), t.contains("少儿口才基础班") && t.contains("第一单元 敢开口") && t.contains("第二单元 会表达"));
-        assertTrue(t.toString(), t.contains("自我介绍") && t.contains("讲一个小故事"));
+        Activity a = classHome(); // header, unit tabs and their lessons
         Screens.screenshot("j26_class_home");
         click(a.findViewById(R.id.ll_members));
         Intent i = started();
         assertTrue(route(i).endsWith("ClassMembersActivity"));
         assertEquals(1, i.getIntExtra("class_id", 0));
+        Accounts.teacher(); // the teacher starts lesson 2; a pull to refresh hands its new status to the unit tab
+        Api.create(SubjectService.class).setLessonState(new LessonStatusReq(112, 1, 17)).blockingFirst();
+        Accounts.student();
+        ((SmartRefreshLayout) a.findViewById(R.id.group_refreshLayout)).autoRefresh();
+        await(a, () -> {
+            tapRow(a, R.id.tv_class_name, 1, false);
+            return started().getStringExtra("lesson_info").contains("\"status\":17");
+        });
     }
 
     /** J27: lesson detail from the class home; a finished lesson cannot be entered; materials row. */
@@ -250,9 +265,8 @@ public class CourseJobsTest {
     public void j27_lessonDetail() throws Exception {
         Activity home = classHome();
         tapRow(home, R.id.tv_class_name, 0, false);
-        Activity a = settle(Launcher.next());
-        List<String> t = texts(a);
-        assertTrue(t.toString(), t.contains("（周三晚班）") && t.contains("第1课 自我介绍") && t.contains("查看"));
+        Activity a = Launcher.next();
+        await(a, "（周三晚班）", "第1课 自我介绍", "查看");
         Screens.screenshot("j27_lesson_detail");
         click(a.findViewById(R.id.card_into_lesson));
         assertNull("finished lesson", started());
@@ -287,13 +301,13 @@ public class CourseJobsTest {
     @Test
     public void j28_calendar() throws Exception {
         Accounts.student();
+        Accounts.buy(1);
         Activity a = open(ARouter.getInstance().build("/app/all_class_schedule"));
-        assertTrue(texts(a).toString(), texts(a).contains("第2课 讲一个小故事"));
+        await(a, "第2课 讲一个小故事");
         Calendar day = weekAway(7);
         tapDay(a, day);
-        List<String> t = texts(a);
         String lesson = day.after(Calendar.getInstance()) ? "第3课 即兴演讲" : "第1课 自我介绍";
-        assertTrue(t.toString(), t.contains(lesson) && !t.contains("第2课 讲一个小故事"));
+        await(a, () -> texts(a).contains(lesson) && !texts(a).contains("第2课 讲一个小故事"));
         Screens.screenshot("j28_calendar");
         tapRow(a, R.id.subject_name, 0, false);
         Intent i = started();
@@ -306,14 +320,15 @@ public class CourseJobsTest {
     public void j29_materials() {
         Activity home = classHome();
         click(home.findViewById(R.id.ll_data));
-        Activity data = settle(Launcher.next());
-        assertTrue(texts(data).toString(), texts(data).contains("口才训练手册.pdf"));
+        Activity data = Launcher.next();
+        await(data, "口才训练手册.pdf");
         tapRow(home, R.id.tv_class_name, 1, false);
-        Activity lesson = settle(Launcher.next());
+        Activity lesson = Launcher.next();
+        await(lesson, "第2课 讲一个小故事");
         click(lesson.findViewById(R.id.rl_data));
-        Activity files = settle(Launcher.next());
-        List<String> t = texts(files);
-        assertTrue(t.toString(), t.contains("讲故事课件.pdf") && t.contains("轻松背景音乐.mp3") && !t.contains("口才训练手册.pdf"));
+        Activity files = Launcher.next();
+        await(files, "讲故事课件.pdf", "轻松背景音乐.mp3");
+        assertFalse(texts(files).toString(), texts(files).contains("口才训练手册.pdf"));
         tapRow(files, R.id.tv_name, 0, false);
         Intent i = started();
         assertTrue(route(i), route(i).endsWith("ArticleActivity"));
@@ -324,9 +339,8 @@ public class CourseJobsTest {
     public void j30_members() {
         Activity home = classHome();
         click(home.findViewById(R.id.ll_members));
-        Activity a = settle(Launcher.next());
-        List<String> t = texts(a);
-        assertTrue(t.toString(), t.contains("王老师（老师）") && t.contains("小明"));
+        Activity a = Launcher.next();
+        await(a, "王老师（老师）", "小明");
         tapRow(a, R.id.tv_name, 1, false);
         assertNull("a student row opens nothing", started());
         tapRow(a, R.id.tv_name, 0, false);
@@ -336,6 +350,7 @@ public class CourseJobsTest {
     /** Buy status and free preview: a bought course cannot be bought again and has no locks; a free course hides the buy bar. */
     @Test
     public void buyStatus_boughtAndFree() {
+        Accounts.buy(1);
         Activity a = detail(1);
         assertEquals("已购买", ((TextView) a.findViewById(R.id.tv_submit)).getText().toString());
         assertFalse("no second order", a.findViewById(R.id.card_submit).isClickable());
@@ -357,14 +372,16 @@ public class CourseJobsTest {
     /** Collect toggling: the second tap un-collects, the server keeps each state, and it is the user's own. */
     @Test
     public void collect_togglesPerUser() {
-        click(detail(3).findViewById(R.id.iv_collect));
+        Activity a = detail(3);
+        click(a.findViewById(R.id.iv_collect));
+        await(a, () -> resId(a.findViewById(R.id.iv_collect)) == R.drawable.yishoucang);
         Accounts.teacher();
-        Activity t = open(ARouter.getInstance().build("/app/STUDENT/subject_detail").withInt("ly_subject", 3));
-        assertEquals("another user's collect", R.drawable.shoucang1, resId(t.findViewById(R.id.iv_collect)));
-        ImageView heart = detail(3).findViewById(R.id.iv_collect);
+        assertEquals("another user's collect", R.drawable.shoucang1, resId(subject(3).findViewById(R.id.iv_collect)));
+        Activity b = detail(3);
+        ImageView heart = b.findViewById(R.id.iv_collect);
         assertEquals(R.drawable.yishoucang, resId(heart));
         click(heart);
-        assertEquals(R.drawable.shoucang1, resId(heart));
+        await(b, () -> resId(heart) == R.drawable.shoucang1);
         assertEquals(R.drawable.shoucang1, resId(detail(3).findViewById(R.id.iv_collect)));
     }
 
@@ -372,18 +389,17 @@ public class CourseJobsTest {
     @Test
     public void calendar_pickedDayEmptyDayAndToday() {
         Accounts.student();
+        Accounts.buy(1);
         Activity a = open(ARouter.getInstance().build("/app/all_class_schedule"));
         TextView header = a.findViewById(R.id.tv_month_day);
         Calendar day = weekAway(7);
         tapDay(a, day);
         assertEquals((day.get(Calendar.MONTH) + 1) + "月" + day.get(Calendar.DAY_OF_MONTH) + "日", header.getText().toString());
         tapDay(a, weekAway(1));
-        assertTrue(a.findViewById(R.id.lessons_empty).isShown());
-        assertFalse(a.findViewById(R.id.recyclerView).isShown());
+        await(a, () -> a.findViewById(R.id.lessons_empty).isShown() && !a.findViewById(R.id.recyclerView).isShown());
         click(a.findViewById(R.id.fl_current));
-        Launcher.idle(300);
         Calendar today = Calendar.getInstance();
         assertEquals((today.get(Calendar.MONTH) + 1) + "月" + today.get(Calendar.DAY_OF_MONTH) + "日", header.getText().toString());
-        assertTrue(texts(a).toString(), texts(a).contains("第2课 讲一个小故事"));
+        await(a, "第2课 讲一个小故事");
     }
 }
