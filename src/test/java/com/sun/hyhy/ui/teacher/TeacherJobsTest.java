@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
+import com.sun.hyhy.api.module.HomeworkBean;
 import com.sun.hyhy.api.module.MessageBean;
+import com.sun.hyhy.api.service.HomeworkService;
 import com.sun.hyhy.api.service.MessageService;
 import com.sun.hyhy.testing.Accounts;
 import com.sun.hyhy.testing.AppTestRunner;
@@ -54,7 +56,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Jobs J49–J60: the teacher's home tabs, tools and signing up to teach a course. */
 @RunWith(AppTestRunner.class)
@@ -68,12 +72,8 @@ public class TeacherJobsTest {
     public void j49_courseManagementShowsTodayAndMySubjects() {
         Activity main = home();
         View page = page(main, SubjectFragment.class).getView();
-        List<String> shown = texts(page);
-        assertTrue(shown.toString(), shown.contains("第2课 讲一个小故事"));
-        assertTrue(shown.contains("今日课程（1）"));
-        assertTrue(shown.contains("少儿口才基础班"));
-        assertTrue(shown.contains("幼儿发音训练"));
-        assertFalse(shown.contains("播音主持入门"));
+        await(page, "第2课 讲一个小故事", "今日课程（1）", "少儿口才基础班", "幼儿发音训练");
+        assertFalse(texts(page).contains("播音主持入门"));
         assertEquals("开课中", ((TextView) page.findViewById(R.id.tv_subject_selector)).getText().toString());
         clickRow(page.findViewById(R.id.xrv_subject), "少儿口才基础班");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -84,13 +84,12 @@ public class TeacherJobsTest {
     /** J50: homework tasks (tab 1): the open assignments of my classes with deadline and hand-ins. */
     @Test
     public void j50_homeworkTasksListsOpenAssignments() {
+        Accounts.buy(1); // s1 in class 1: one student to hand in
         Activity main = home();
         tab(main, R.id.teacher_navigation_task);
         View list = homeworkPage(main, 0).getView();
-        List<String> shown = texts(list);
-        assertTrue(shown.toString(), shown.contains("讲一个小故事"));
-        assertFalse(shown.contains("录一段自我介绍"));
-        assertTrue(shown.toString(), shown.toString().contains("后截止 · 0/1"));
+        await(list, () -> texts(list).contains("讲一个小故事") && texts(list).toString().contains("后截止 · 0/1"));
+        assertFalse(texts(list).contains("录一段自我介绍"));
         clickRow(list.findViewById(R.id.xrv_list), "讲一个小故事");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.sun.hyhy.ui.teacher.homework.HomeworkDetailActivity", intent.getComponent().getClassName());
@@ -100,16 +99,18 @@ public class TeacherJobsTest {
     /** J51: the messages overview (tab 2): the latest teaching message with its unread count; a row opens its list. */
     @Test
     public void j51_messagesOverviewOpensTeachingMessages() {
+        handIn();
         Activity main = home();
         tab(main, R.id.teacher_navigation_message);
         View page = page(main, TeacherMessageFragment.class).getView();
-        assertTrue(texts(page).contains("小明 提交了作业《录一段自我介绍》"));
-        assertEquals(unread("teachingAlert") > 0, badge(page(main, TeacherMessageFragment.class), "teachBadge").getVisibility() == View.VISIBLE);
+        await(page, () -> texts(page).contains("小明 提交了作业《录一段自我介绍》")
+                && badge(page(main, TeacherMessageFragment.class), "teachBadge").getVisibility() == View.VISIBLE);
+        assertTrue(unread("teachingAlert") > 0);
         page.findViewById(R.id.rl_teaching_message).performClick();
         Activity list = Launcher.next();
-        Launcher.idle(500);
         assertTrue(list instanceof TeachingMessageActivity);
-        assertTrue(texts(list).toString(), texts(list).toString().contains("小明 提交了作业《录一段自我介绍》"));
+        View root = list.getWindow().getDecorView();
+        await(root, () -> texts(root).toString().contains("小明 提交了作业《录一段自我介绍》"));
     }
 
     /** J52: the "mine" dashboard (tab 3): name and counts from the server; the entries open their screens. */
@@ -118,9 +119,7 @@ public class TeacherJobsTest {
         Activity main = home();
         tab(main, R.id.teacher_navigation_mine);
         View page = page(main, TeacherMyFragment.class).getView();
-        List<String> shown = texts(page);
-        assertTrue(shown.toString(), shown.contains("王老师"));
-        assertTrue(shown.contains("100%"));
+        await(page, "王老师", "100%");
         page.findViewById(R.id.ll_my_home).performClick();
         Activity mine = Launcher.next();
         assertTrue(mine instanceof TeacherMessageActivity);
@@ -138,10 +137,7 @@ public class TeacherJobsTest {
         tab(main, R.id.teacher_navigation_mine);
         page(main, TeacherMyFragment.class).getView().findViewById(R.id.ll_file_library).performClick();
         Activity files = Launcher.next();
-        Launcher.idle(500);
-        List<String> shown = texts(files);
-        assertTrue(shown.toString(), shown.contains("讲故事课件.pdf"));
-        assertTrue(shown.contains("轻松背景音乐.mp3"));
+        await(files.getWindow().getDecorView(), "讲故事课件.pdf", "轻松背景音乐.mp3");
     }
 
     /** J54: publish a demeanour video: record, add a title, publish; the teacher's list shows it. */
@@ -157,9 +153,9 @@ public class TeacherJobsTest {
         assertEquals("请添加视频", ShadowToast.getTextOfLatestToast());
         recordVideo(add);
         menu(add);
-        Launcher.idle(700);
+        Launcher.until(add::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing());
-        assertTrue(texts(list).toString(), texts(list).contains("我的朗诵课"));
+        await(list.getWindow().getDecorView(), "我的朗诵课");
     }
 
     /** J55: a teacher's demeanour list shows only that teacher's videos; a tap opens the video feed. */
@@ -168,9 +164,8 @@ public class TeacherJobsTest {
         Accounts.teacher();
         Activity list = open("/app/teacher_demeanor", "t1");
         assertTrue(list instanceof TeacherDemeanorActivity);
-        List<String> shown = texts(list);
-        assertTrue(shown.toString(), shown.contains("课堂朗诵"));
-        assertFalse(shown.contains("小明的自我介绍"));
+        await(list.getWindow().getDecorView(), "课堂朗诵");
+        assertFalse(texts(list).contains("小明的自我介绍"));
         clickRow(list.findViewById(R.id.xrv_list), "课堂朗诵");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("t1", intent.getStringExtra("user_id"));
@@ -183,19 +178,15 @@ public class TeacherJobsTest {
         Accounts.teacher();
         Activity list = open("/app/teacher_subject", "t2");
         assertTrue(list instanceof MySubjectActivity);
-        List<String> shown = texts(list);
-        assertTrue(shown.toString(), shown.contains("播音主持入门"));
-        assertTrue(shown.contains("幼儿发音训练"));
-        assertFalse(shown.contains("少儿口才基础班"));
+        await(list.getWindow().getDecorView(), "播音主持入门", "幼儿发音训练");
+        assertFalse(texts(list).contains("少儿口才基础班"));
     }
 
     /** J57: "添加课程" lists the courses open to teachers; a tap opens the course. */
     @Test
     public void j57_coursesOpenToTeachers() {
         Activity select = selectSubjects();
-        List<String> shown = texts(select);
-        assertTrue(shown.toString(), shown.contains("播音主持入门"));
-        assertTrue(shown.contains("少儿口才基础班"));
+        await(select.getWindow().getDecorView(), "播音主持入门", "少儿口才基础班");
         clickRow(select.findViewById(R.id.xrv_subject), "播音主持入门");
         assertTrue(Launcher.next() instanceof SubjectDetailActivity);
     }
@@ -204,12 +195,10 @@ public class TeacherJobsTest {
     @Test
     public void j58_courseAsTeacher() {
         Activity detail = detail(selectSubjects(), "播音主持入门");
-        List<String> shown = texts(detail);
-        assertTrue(shown.toString(), shown.toString().contains("播音主持入门"));
-        assertTrue(shown.contains("10岁以上"));
+        View root = detail.getWindow().getDecorView();
+        await(root, () -> texts(root).toString().contains("播音主持入门") && texts(root).contains("10岁以上"));
         ((androidx.viewpager.widget.ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(1);
-        Launcher.idle(300);
-        assertTrue(texts(detail).toString(), texts(detail).toString().contains("发声基础"));
+        await(root, () -> texts(root).toString().contains("发声基础"));
         detail.findViewById(R.id.card_submit).performClick();
         assertTrue(Launcher.next() instanceof UnitSelectActivity);
     }
@@ -218,7 +207,7 @@ public class TeacherJobsTest {
     @Test
     public void j59_chooseUnits() {
         Activity units = unitSelect("播音主持入门");
-        assertTrue(texts(units).toString(), texts(units).contains("1、发声基础"));
+        await(units.getWindow().getDecorView(), "1、发声基础");
         units.findViewById(R.id.card_submit).performClick();
         assertEquals("请选择单元", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -236,7 +225,7 @@ public class TeacherJobsTest {
         clickRow(units.findViewById(R.id.xrv_list), "1、发声基础");
         units.findViewById(R.id.card_submit).performClick();
         Activity confirm = Launcher.next();
-        assertTrue(texts(confirm).contains("1、发声基础"));
+        await(confirm.getWindow().getDecorView(), "1、发声基础");
         confirm.findViewById(R.id.card_submit).performClick();
         assertTrue(Launcher.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         assertTrue(Launcher.next() instanceof ConfirmResultActivity);
@@ -247,7 +236,7 @@ public class TeacherJobsTest {
         Activity main = open("/app/app_main", null);
         View page = page(main, SubjectFragment.class).getView();
         filter(page, "审核中");
-        assertTrue(texts(page).toString(), texts(page).contains("播音主持入门"));
+        await(page, "播音主持入门");
     }
 
     // ------------------------------------------------------------------ rules the jobs rest on
@@ -257,11 +246,11 @@ public class TeacherJobsTest {
     public void courseFilterReloadsOnlyMySubjects() {
         Activity main = home();
         View page = page(main, SubjectFragment.class).getView();
+        await(page, "少儿口才基础班");
         filter(page, "已结课");
-        List<String> shown = texts(page);
         assertEquals("已结课", ((TextView) page.findViewById(R.id.tv_subject_selector)).getText().toString());
-        assertFalse(shown.toString(), shown.contains("少儿口才基础班"));
-        assertTrue(shown.contains("第2课 讲一个小故事"));
+        await(page, () -> !texts(page).contains("少儿口才基础班"));
+        assertTrue(texts(page).contains("第2课 讲一个小故事"));
         for (View root : Screens.roots()) assertNull("filter popup closed", Screens.find(root, ListView.class));
     }
 
@@ -271,23 +260,23 @@ public class TeacherJobsTest {
         Activity main = home();
         tab(main, R.id.teacher_navigation_task);
         clickText(page(main, HomeworkHomeFragment.class).getView(), "已截止");
-        Launcher.idle(500);
-        List<String> shown = texts(homeworkPage(main, 1).getView());
-        assertTrue(shown.toString(), shown.contains("录一段自我介绍"));
-        assertFalse(shown.contains("讲一个小故事"));
+        View list = homeworkPage(main, 1).getView();
+        await(list, "录一段自我介绍");
+        assertFalse(texts(list).contains("讲一个小故事"));
     }
 
     /** J51 "标记已读": every category is read on the server, the badges go, the latest messages stay. */
     @Test
     public void markAllReadClearsBadges() {
+        handIn();
         Activity main = home();
         tab(main, R.id.teacher_navigation_message);
         TeacherMessageFragment fragment = page(main, TeacherMessageFragment.class);
-        fragment.getView().findViewById(R.id.toolbar_menu).performClick();
-        Launcher.idle(1100);
-        assertEquals(0, unread("teachingAlert"));
-        assertEquals(View.GONE, badge(fragment, "teachBadge").getVisibility());
-        assertTrue(texts(fragment.getView()).contains("小明 提交了作业《录一段自我介绍》"));
+        View page = fragment.getView();
+        await(page, () -> badge(fragment, "teachBadge").getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.toolbar_menu).performClick();
+        await(page, () -> unread("teachingAlert") == 0 && badge(fragment, "teachBadge").getVisibility() == View.GONE);
+        assertTrue(texts(page).contains("小明 提交了作业《录一段自我介绍》"));
     }
 
     /** J54 checks: a blank description, or a video removed again, publish nothing. */
@@ -351,13 +340,35 @@ public class TeacherJobsTest {
         units.findViewById(R.id.card_submit).performClick();
         confirm = Launcher.next();
         confirm.findViewById(R.id.card_submit).performClick();
-        Launcher.idle(1000);
+        Launcher.until(() -> "已报名该课程".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已报名该课程", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.isFinishing());
         assertNull(Launcher.next());
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Waits (at most 10 s) for what a background answer fills, then asserts it, showing the screen if it never came. */
+    private static void await(View root, BooleanSupplier filled) {
+        Launcher.until(filled);
+        assertTrue(texts(root).toString(), filled.getAsBoolean());
+    }
+
+    private static void await(View root, String... shown) {
+        await(root, () -> texts(root).containsAll(Arrays.asList(shown)));
+    }
+
+    /** s1 buys course 1 (joins class 1) and hands in homework 1 through the app's submit endpoint: t1 gets a teaching message. */
+    private static void handIn() {
+        Accounts.student();
+        Accounts.buy(1);
+        HomeworkBean h = new HomeworkBean();
+        h.setHomework_id(1);
+        h.setContent("大家好，我叫小明。");
+        h.setReason_way("提交视频");
+        h.setReason_url(AppTestRunner.backend().url() + "files/seed-homework1.mp4");
+        Api.create(HomeworkService.class).submitHomework(h).blockingFirst();
+    }
 
     private static long lastMenuTap;
 
@@ -476,6 +487,7 @@ public class TeacherJobsTest {
     }
 
     private static void clickRow(RecyclerView list, String text) {
+        Launcher.until(() -> texts(list).contains(text));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
                 list.getChildAt(i).performClick();
