@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.module.SubjectInfoBean;
@@ -38,8 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
-
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -241,7 +240,7 @@ public class CourseJobsTest {
         return a;
     }
 
-    /** J26: a class's home: header, unit tabs with their lessons, members shortcut; pull to refresh renews the tabs' lessons. */
+    /** J26: a class's home: header, unit tabs with their lessons, members and materials shortcuts; pull to refresh renews the tabs' lessons. */
     @Test
     public void j26_classHome() throws Exception {
         Activity a = classHome(); // header, unit tabs and their lessons
