@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static com.sun.hyhy.testing.Screens.row;
 import static com.sun.hyhy.testing.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.sun.hyhy.R;
+import com.sun.hyhy.api.Api;
+import com.sun.hyhy.api.requset.CollectReq;
+import com.sun.hyhy.api.service.CommonService;
 import com.sun.hyhy.api.module.StudyTag;
 import com.sun.hyhy.event.HomeCategoryJumpEvent;
 import com.sun.hyhy.event.LyBackRootEvent;
@@ -67,14 +72,17 @@ public class StudentHomeJobsTest {
         Launcher.idle(800);
     }
 
-    /** J12: the home page shows banners, the category shortcuts and the course sections from the backend. */
+    /** J12: the home page shows banners, the category shortcuts and the course sections from the backend; a priced course is not bought. */
     @Test
     public void j12_browseHomePage() throws Exception {
-        List<String> t = texts(main);
-        assertTrue(t.toString(), t.containsAll(Arrays.asList("免费学", "幼儿发音", "少年口才", "播音主持", "职场沟通",
-                "少儿口才基础班", "播音主持入门", "幼儿发音训练")));
+        waitFor(main.getWindow().getDecorView(), "免费学", "幼儿发音", "少年口才", "播音主持", "职场沟通",
+                "限时特惠", "声音名家", "热门推荐", "少儿口才基础班", "播音主持入门", "幼儿发音训练");
         assertEquals(View.VISIBLE, main.findViewById(R.id.banner).getVisibility());
         Screens.screenshot("home_page");
+        row(main.getWindow().getDecorView(), "少儿口才基础班").performClick();
+        Activity course = Launcher.next();
+        waitFor(course.getWindow().getDecorView(), "¥199.0", "我要购买"); // the price comes after the buy status
+        assertTrue(course.findViewById(R.id.bottom_relative_lay).isShown());
     }
 
     /** J13: a banner of one course opens that course; a banner of several opens their list. */
@@ -84,8 +92,7 @@ public class StudentHomeJobsTest {
         clickBanner(banner, 0);
         Activity list = Launcher.next();
         assertEquals("OpenSubjectActivity", list.getClass().getSimpleName());
-        Launcher.idle(500);
-        assertTrue(texts(list).containsAll(Arrays.asList("少儿口才基础班", "幼儿发音训练")));
+        waitFor(list.getWindow().getDecorView(), "少儿口才基础班", "幼儿发音训练");
         assertFalse(texts(list).contains("播音主持入门"));
         clickBanner(banner, 1);
         Intent one = shadowOf(app).getNextStartedActivity();
@@ -99,10 +106,8 @@ public class StudentHomeJobsTest {
         click(main.findViewById(R.id.ll_more_ai));
         Activity more = Launcher.next();
         assertEquals("声音名家", more.getIntent().getStringExtra("type"));
-        Launcher.idle(500);
-        List<String> t = texts(more);
-        assertTrue(t.toString(), t.containsAll(Arrays.asList("播音主持入门", "幼儿发音训练")));
-        assertFalse(t.contains("少儿口才基础班"));
+        waitFor(more.getWindow().getDecorView(), "播音主持入门", "幼儿发音训练");
+        assertFalse(texts(more).contains("少儿口才基础班"));
     }
 
     /** J15: a home category shortcut opens the catalogue tab on that category, listing its courses. */
@@ -113,39 +118,48 @@ public class StudentHomeJobsTest {
         assertEquals(1, pager().getCurrentItem());
         ViewPager tabs = page(1).getView().findViewById(R.id.view_pager);
         assertEquals("播音主持", categories().get(tabs.getCurrentItem()));
-        Launcher.idle(500);
-        List<String> t = texts(page(1).getChildFragmentManager().findFragmentByTag("android:switcher:" + tabs.getId() + ":" + tabs.getCurrentItem()).getView());
-        assertTrue(t.toString(), t.contains("播音主持入门"));
-        assertFalse(t.contains("少儿口才基础班"));
+        Launcher.idle(0);
+        View list = page(1).getChildFragmentManager().findFragmentByTag("android:switcher:" + tabs.getId() + ":" + tabs.getCurrentItem()).getView();
+        waitFor(list, "播音主持入门");
+        assertFalse(texts(list).contains("少儿口才基础班"));
         Screens.screenshot("home_catalogue");
     }
 
-    /** J16: my courses lists the class courses, switches to live ones, and opens schedule and homework. */
+    /** J16: my courses lists the bought class courses, switches to live ones, and opens schedule and homework. */
     @Test
     public void j16_myCourses() {
+        Accounts.buy(1);
         tab(R.id.student_navigation_subject);
-        Launcher.idle(500);
         View mine = page(2).getView();
-        assertTrue(texts(mine).toString(), texts(mine).contains("少儿口才基础班"));
+        Screens.find(mine, RefreshLayout.class).autoRefresh();
+        waitFor(mine, "录播课", "少儿口才基础班");
         click(main.findViewById(R.id.ll_subject_selector));
         Launcher.idle(300);
+        List<View> windows = Screens.roots();
+        assertEquals(Arrays.asList("录播课", "直播课"), texts(windows.get(windows.size() - 1)));
         clickText("直播课");
-        Launcher.idle(500);
+        assertTrue(texts(mine).toString(), Launcher.until(() -> mine.findViewById(R.id.lessons_empty).isShown()));
         assertFalse(texts(mine).contains("少儿口才基础班"));
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.lessons_empty).getVisibility());
         click(main.findViewById(R.id.schedule));
         assertEquals("LessonCalendarActivity", simpleName(shadowOf(app).getNextStartedActivity()));
         click(main.findViewById(R.id.homework));
         assertNotNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** J17: the "mine" tab shows the user and the counts, and its rows open their screens. */
+    /** J17: the "mine" tab shows the user and the counts (liked courses, not classes joined), and its rows open their screens. */
     @Test
     public void j17_mineDashboard() throws Exception {
+        for (int id : new int[]{2, 3}) {
+            CollectReq like = new CollectReq();
+            like.setResource_id(id);
+            Api.create(CommonService.class).collect("subject", like).blockingFirst();
+        }
         tab(R.id.student_navigation_mine);
-        Launcher.idle(500);
+        View mine = page(3).getView();
+        Screens.find(mine, RefreshLayout.class).autoRefresh();
+        TextView likes = main.findViewById(R.id.tv_my_like_count);
+        assertTrue(likes.getText().toString(), Launcher.until(() -> likes.getText().toString().equals("2")));
         assertEquals("小明", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("1", ((TextView) main.findViewById(R.id.tv_my_like_count)).getText().toString());
         Screens.screenshot("home_mine");
         click(main.findViewById(R.id.rl_my_order));
         assertEquals("OrderListActivity", simpleName(shadowOf(app).getNextStartedActivity()));
@@ -180,21 +194,17 @@ public class StudentHomeJobsTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         edit.setText("播音");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Launcher.idle(600);
-        Launcher.idle(600);
-        assertTrue(texts(search).toString(), texts(search).contains("播音主持入门"));
+        waitFor(search.getWindow().getDecorView(), "播音主持入门");
         Screens.screenshot("home_search");
         ((ViewPager) search.findViewById(R.id.view_pager)).setCurrentItem(1);
-        Launcher.idle(600);
-        assertTrue(texts(search).toString(), texts(search).contains("李老师"));
+        waitFor(search.getWindow().getDecorView(), "李老师");
         search.finish();
 
         click(main.findViewById(R.id.ll_search));
         Activity again = Launcher.next();
         View history = again.findViewById(R.id.rv_record);
         row(history, "播音").performClick();
-        Launcher.idle(600);
-        assertTrue(texts(again).contains("播音主持入门"));
+        waitFor(again.getWindow().getDecorView(), "播音主持入门");
         ((EditText) again.findViewById(R.id.search_edit)).setText("");
         row(history, "清空历史记录").performClick();
         again.finish();
@@ -217,7 +227,6 @@ public class StudentHomeJobsTest {
         assertEquals(3, pager().getCurrentItem());
 
         tab(R.id.student_navigation_select_subject);
-        Launcher.idle(500);
         ViewPager tabs = page(1).getView().findViewById(R.id.view_pager);
         List<String> titles = categories();
         assertEquals(titles.size(), tabs.getAdapter().getCount());
@@ -250,6 +259,7 @@ public class StudentHomeJobsTest {
 
     /** The catalogue's category tabs, in order. */
     private List<String> categories() {
+        assertTrue(Launcher.until(() -> ReflectionHelpers.getField(page(1), "tabList") != null));
         List<String> names = new ArrayList<>();
         for (StudyTag tag : ReflectionHelpers.<List<StudyTag>>getField(page(1), "tabList")) names.add(tag.getName());
         return names;
@@ -273,6 +283,11 @@ public class StudentHomeJobsTest {
             if (vp.getChildAt(i).getLeft() == vp.getScrollX()) return vp.getChildAt(i);
         }
         throw new AssertionError("no current page");
+    }
+
+    /** Waits until the view shows all the texts a backend answer fills; fails with what it shows. */
+    private static void waitFor(View root, String... wanted) {
+        if (!Launcher.until(() -> texts(root).containsAll(Arrays.asList(wanted)))) fail(Arrays.toString(wanted) + " not in " + texts(root));
     }
 
     private static void click(View v) {

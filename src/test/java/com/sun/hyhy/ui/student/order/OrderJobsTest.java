@@ -59,7 +59,8 @@ public class OrderJobsTest {
     public void j38_confirmOrder() throws Exception {
         Accounts.student();
         Activity order = orderDetail(3);
-        assertTrue(texts(order).containsAll(List.of("幼儿发音训练", "实付 ¥99.0", "提交订单")));
+        assertTrue(texts(order).toString(), texts(order).containsAll(List.of("幼儿发音训练", "¥159.0", "实付 ¥99.0", "提交订单")));
+        assertEquals("¥99.0", ((TextView) order.findViewById(R.id.tv_price)).getText().toString());
         order.findViewById(R.id.card_submit_order).performClick();
         assertTrue(Screens.texts().contains("选择购买方式"));
         clickText("取消");
@@ -146,15 +147,16 @@ public class OrderJobsTest {
     @Test
     public void j42_myRedeemCodes() throws Exception {
         Accounts.student();
+        String code3 = AppTestRunner.backend().issueCode("s1", 3), code2 = AppTestRunner.backend().issueCode("s1", 2);
         Activity codes = open("/app/code_list");
-        assertTrue(Launcher.until(() -> texts(codes).containsAll(List.of("26121601", "26121602", "幼儿发音训练", "播音主持入门"))));
+        assertTrue(Launcher.until(() -> texts(codes).containsAll(List.of(code3, code2, "幼儿发音训练", "播音主持入门"))));
         ((TextView) codes.findViewById(R.id.search_edit)).setText("播音");
-        assertTrue(Launcher.until(() -> !texts(codes).contains("26121601")));
-        assertTrue(texts(codes).contains("26121602"));
+        assertTrue(Launcher.until(() -> !texts(codes).contains(code3)));
+        assertTrue(texts(codes).contains(code2));
         textView(codes, "复制").performClick();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager cm = (ClipboardManager) codes.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("26121602", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(code2, cm.getPrimaryClip().getItemAt(0).getText().toString());
         ((TextView) codes.findViewById(R.id.search_edit)).setText("没有这门课");
         assertTrue(Launcher.until(() -> texts(codes).contains("暂无内容")));
     }
@@ -166,12 +168,13 @@ public class OrderJobsTest {
         Activity exchange = open("/app/exchange_code");
         exchange.findViewById(R.id.code_exchange_card).performClick();
         assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast());
-        ((TextView) exchange.findViewById(R.id.code_edit_text_id)).setText("26121602");
+        assertFalse(bought(1));
+        ((TextView) exchange.findViewById(R.id.code_edit_text_id)).setText(AppTestRunner.backend().issueCode("s1", 1));
         Launcher.idle(0);
         assertEquals("兑换成功", toastAfter(exchange.findViewById(R.id.code_exchange_card)));
         Launcher.idle(1500);
         assertTrue(Launcher.until(exchange::isFinishing));
-        assertTrue(bought(2));
+        assertTrue(bought(1));
     }
 
     // ------------------------------------------------------------------ rules
@@ -246,9 +249,10 @@ public class OrderJobsTest {
     @Test
     public void codeRedeemedTwice() throws Exception {
         Accounts.student();
+        String code = AppTestRunner.backend().issueCode("s1", 3);
         for (int round = 0; round < 2; round++) {
             Activity exchange = open("/app/exchange_code");
-            ((TextView) exchange.findViewById(R.id.code_edit_text_id)).setText("26121601");
+            ((TextView) exchange.findViewById(R.id.code_edit_text_id)).setText(code);
             assertEquals(round == 0 ? "兑换成功" : "兑换码已使用", toastAfter(exchange.findViewById(R.id.code_exchange_card)));
             Launcher.idle(1500);
             assertEquals(round == 0, exchange.isFinishing());
