@@ -10,11 +10,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import static org.junit.Assert.assertTrue;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** What the screen holds: the windows on top (activity, popups, dialogs), their texts, a PNG of them. */
 public final class Screens {
@@ -48,6 +52,25 @@ public final class Screens {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
+    }
+
+    /** Waits (Launcher.until) for what a background answer fills; fails showing the root's texts if it never comes. */
+    public static void await(View root, BooleanSupplier filled) {
+        Launcher.until(filled);
+        assertTrue(texts(root).toString(), filled.getAsBoolean());
+    }
+
+    /** Waits until the root shows every one of the texts. */
+    public static void await(View root, String... shown) {
+        await(root, () -> texts(root).containsAll(Arrays.asList(shown)));
+    }
+
+    public static void await(Activity activity, BooleanSupplier filled) {
+        await(activity.getWindow().getDecorView(), filled);
+    }
+
+    public static void await(Activity activity, String... shown) {
+        await(activity.getWindow().getDecorView(), shown);
     }
 
     /** The first view of the type under the root (the root included), or null. */

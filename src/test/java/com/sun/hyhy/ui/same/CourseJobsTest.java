@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.sun.hyhy.testing.Screens.await;
 import static com.sun.hyhy.testing.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,10 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Jobs J19–J30: course detail and buying, lessons, the class home, lesson detail, calendar, materials, members. */
 @RunWith(AppTestRunner.class)
@@ -60,15 +59,6 @@ public class CourseJobsTest {
     }
 
     /** Waits (at most 10 s) for what a background answer fills, then asserts it, showing the screen if it never came. */
-    private static void await(Activity a, BooleanSupplier filled) {
-        Launcher.until(filled);
-        assertTrue(texts(a).toString(), filled.getAsBoolean());
-    }
-
-    private static void await(Activity a, String... shown) {
-        await(a, () -> texts(a).containsAll(Arrays.asList(shown)));
-    }
-
     /** A course's detail page as the student, once its lessons are listed (the last thing its answers fill). */
     private static Activity detail(int subjectId) {
         Accounts.student();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.sun.hyhy.testing.Screens.await;
 import static com.sun.hyhy.testing.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,7 +82,7 @@ public class ProfileSettingsJobsTest {
         click(change, R.id.toolbar_menu);
         assertTrue(Launcher.until(change::isFinishing));
         assertEquals("小明同学", Accounts.student().getUser_name());
-        shows(edit, "小明同学");
+        await(edit, "小明同学");
 
         String url0 = String.valueOf(AppStatistics.getUserInfo(edit).getHead_img_url());
         click(edit, R.id.iv_avator);
@@ -105,7 +106,7 @@ public class ProfileSettingsJobsTest {
         click(article, R.id.toolbar_menu_iv);
         assertTrue(Launcher.until(() -> collected(1)));
         Activity list = open("/app/video_collect");
-        shows(list, "孩子不敢说话怎么办");
+        await(list, "孩子不敢说话怎么办");
         RecyclerView rv = list.findViewById(R.id.swipe_collect);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_root).performClick();
         assertTrue(Launcher.next() instanceof ArticleActivity);
@@ -142,13 +143,13 @@ public class ProfileSettingsJobsTest {
     @Test
     public void j46_myCollectedCourses() throws Exception {
         Accounts.student();
-        shows(open("/app/subject_collect"), "暂无喜欢的课程");
+        await(open("/app/subject_collect"), "暂无喜欢的课程");
         CollectReq req = new CollectReq();
         req.setResource_id(1);
         req.setTitle("少儿口才基础班");
         Api.create(CommonService.class).collect("subject", req).blockingFirst();
         Activity list = open("/app/subject_collect");
-        shows(list, "少儿口才基础班");
+        await(list, "少儿口才基础班");
         tapRow(list, R.id.rv_collect, 0);
         assertNotNull(Launcher.next());
     }
@@ -159,7 +160,7 @@ public class ProfileSettingsJobsTest {
         Accounts.student();
         Accounts.buy(1); // class 1 began a week ago: its first lesson is held
         Activity list = open("/app/study_record");
-        shows(list, "《少儿口才基础班》", LocalDate.now().minusDays(7) + " 19:00-19:45");
+        await(list, "《少儿口才基础班》", LocalDate.now().minusDays(7) + " 19:00-19:45");
         tapRow(list, R.id.xrv_list, 0);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(1, next.getIntExtra("class_id", 0));
@@ -171,7 +172,7 @@ public class ProfileSettingsJobsTest {
     public void j48_myVideos() throws Exception {
         Accounts.student();
         Activity videos = open("/app/my_video");
-        shows(videos, "风采视频", "作业视频", "视频名称");
+        await(videos, "风采视频", "作业视频", "视频名称");
         tapRow(videos, R.id.xrv_list, 0);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().endsWith("PlayerActivity"));
@@ -295,11 +296,11 @@ public class ProfileSettingsJobsTest {
     public void j87_articleList() throws Exception {
         Accounts.student();
         Activity list = open("/app/article_list");
-        shows(list, "孩子不敢说话怎么办", "朗诵的气息练习");
+        await(list, "孩子不敢说话怎么办", "朗诵的气息练习");
         tapRow(list, R.id.xrv_list, 1);
         Activity article = Launcher.next();
         assertTrue(article instanceof ArticleActivity);
-        shows(article, "朗诵的气息练习");
+        await(article, "朗诵的气息练习");
     }
 
     private static void click(Activity a, int id) {
@@ -313,11 +314,6 @@ public class ProfileSettingsJobsTest {
         Activity a = Launcher.next();
         assertTrue(texts(a).toString(), Launcher.until(() -> a.findViewById(R.id.toolbar_menu_iv).isShown()));
         return a;
-    }
-
-    /** Waits until the screen shows the texts its backend answer fills. */
-    private static void shows(Activity a, String... wanted) {
-        assertTrue(texts(a).toString(), Launcher.until(() -> texts(a).containsAll(List.of(wanted))));
     }
 
     /** The upgrade page Bugly opens once it got the published version. */

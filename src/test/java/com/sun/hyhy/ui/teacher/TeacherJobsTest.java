@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.sun.hyhy.testing.Screens.await;
 import static com.sun.hyhy.testing.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,9 +57,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Jobs J49–J60: the teacher's home tabs, tools and signing up to teach a course. */
 @RunWith(AppTestRunner.class)
@@ -349,15 +348,6 @@ public class TeacherJobsTest {
     // ------------------------------------------------------------------ helpers
 
     /** Waits (at most 10 s) for what a background answer fills, then asserts it, showing the screen if it never came. */
-    private static void await(View root, BooleanSupplier filled) {
-        Launcher.until(filled);
-        assertTrue(texts(root).toString(), filled.getAsBoolean());
-    }
-
-    private static void await(View root, String... shown) {
-        await(root, () -> texts(root).containsAll(Arrays.asList(shown)));
-    }
-
     /** s1 buys course 1 (joins class 1) and hands in homework 1 through the app's submit endpoint: t1 gets a teaching message. */
     private static void handIn() {
         Accounts.student();

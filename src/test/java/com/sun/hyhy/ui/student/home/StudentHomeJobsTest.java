@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static com.sun.hyhy.testing.Screens.await;
 import static com.sun.hyhy.testing.Screens.row;
 import static com.sun.hyhy.testing.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,13 +75,13 @@ public class StudentHomeJobsTest {
     /** J12: the home page shows banners, the category shortcuts and the course sections from the backend; a priced course is not bought. */
     @Test
     public void j12_browseHomePage() throws Exception {
-        waitFor(main.getWindow().getDecorView(), "免费学", "幼儿发音", "少年口才", "播音主持", "职场沟通",
+        await(main.getWindow().getDecorView(), "免费学", "幼儿发音", "少年口才", "播音主持", "职场沟通",
                 "限时特惠", "声音名家", "热门推荐", "少儿口才基础班", "播音主持入门", "幼儿发音训练");
         assertEquals(View.VISIBLE, main.findViewById(R.id.banner).getVisibility());
         Screens.screenshot("home_page");
         row(main.getWindow().getDecorView(), "少儿口才基础班").performClick();
         Activity course = Launcher.next();
-        waitFor(course.getWindow().getDecorView(), "¥199.0", "我要购买"); // the price comes after the buy status
+        await(course.getWindow().getDecorView(), "¥199.0", "我要购买"); // the price comes after the buy status
         assertTrue(course.findViewById(R.id.bottom_relative_lay).isShown());
     }
 
@@ -92,7 +92,7 @@ public class StudentHomeJobsTest {
         clickBanner(banner, 0);
         Activity list = Launcher.next();
         assertEquals("OpenSubjectActivity", list.getClass().getSimpleName());
-        waitFor(list.getWindow().getDecorView(), "少儿口才基础班", "幼儿发音训练");
+        await(list.getWindow().getDecorView(), "少儿口才基础班", "幼儿发音训练");
         assertFalse(texts(list).contains("播音主持入门"));
         clickBanner(banner, 1);
         Intent one = shadowOf(app).getNextStartedActivity();
@@ -106,7 +106,7 @@ public class StudentHomeJobsTest {
         click(main.findViewById(R.id.ll_more_ai));
         Activity more = Launcher.next();
         assertEquals("声音名家", more.getIntent().getStringExtra("type"));
-        waitFor(more.getWindow().getDecorView(), "播音主持入门", "幼儿发音训练");
+        await(more.getWindow().getDecorView(), "播音主持入门", "幼儿发音训练");
         assertFalse(texts(more).contains("少儿口才基础班"));
     }
 
@@ -120,7 +120,7 @@ public class StudentHomeJobsTest {
         assertEquals("播音主持", categories().get(tabs.getCurrentItem()));
         Launcher.idle(0);
         View list = page(1).getChildFragmentManager().findFragmentByTag("android:switcher:" + tabs.getId() + ":" + tabs.getCurrentItem()).getView();
-        waitFor(list, "播音主持入门");
+        await(list, "播音主持入门");
         assertFalse(texts(list).contains("少儿口才基础班"));
         Screens.screenshot("home_catalogue");
     }
@@ -132,7 +132,7 @@ public class StudentHomeJobsTest {
         tab(R.id.student_navigation_subject);
         View mine = page(2).getView();
         Screens.find(mine, RefreshLayout.class).autoRefresh();
-        waitFor(mine, "录播课", "少儿口才基础班");
+        await(mine, "录播课", "少儿口才基础班");
         click(main.findViewById(R.id.ll_subject_selector));
         Launcher.idle(300);
         List<View> windows = Screens.roots();
@@ -194,17 +194,17 @@ public class StudentHomeJobsTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         edit.setText("播音");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(search.getWindow().getDecorView(), "播音主持入门");
+        await(search.getWindow().getDecorView(), "播音主持入门");
         Screens.screenshot("home_search");
         ((ViewPager) search.findViewById(R.id.view_pager)).setCurrentItem(1);
-        waitFor(search.getWindow().getDecorView(), "李老师");
+        await(search.getWindow().getDecorView(), "李老师");
         search.finish();
 
         click(main.findViewById(R.id.ll_search));
         Activity again = Launcher.next();
         View history = again.findViewById(R.id.rv_record);
         row(history, "播音").performClick();
-        waitFor(again.getWindow().getDecorView(), "播音主持入门");
+        await(again.getWindow().getDecorView(), "播音主持入门");
         ((EditText) again.findViewById(R.id.search_edit)).setText("");
         row(history, "清空历史记录").performClick();
         again.finish();
@@ -283,11 +283,6 @@ public class StudentHomeJobsTest {
             if (vp.getChildAt(i).getLeft() == vp.getScrollX()) return vp.getChildAt(i);
         }
         throw new AssertionError("no current page");
-    }
-
-    /** Waits until the view shows all the texts a backend answer fills; fails with what it shows. */
-    private static void waitFor(View root, String... wanted) {
-        if (!Launcher.until(() -> texts(root).containsAll(Arrays.asList(wanted)))) fail(Arrays.toString(wanted) + " not in " + texts(root));
     }
 
     private static void click(View v) {
