@@ -254,7 +254,7 @@ public class ProfileSettingsJobsTest {
         ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Paths.get(files.substring(0, files.indexOf("/Android/data/"))));
         click(up, R.id.upgrade_btn);
         TextView button = up.findViewById(R.id.upgrade_btn);
-        assertTrue(Launcher.until(() -> up.getString(R.string.install).contentEquals(button.getText())));
+        await(up, () -> up.getString(R.string.install).contentEquals(button.getText()));
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
