@@ -4,8 +4,10 @@ import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.LyApi;
 import com.sun.hyhy.api.UserManager;
 import com.sun.hyhy.api.entity.UserInfo;
+import com.sun.hyhy.api.module.HomeworkBean;
 import com.sun.hyhy.api.requset.AlipaySDKReq;
 import com.sun.hyhy.api.requset.LoginReq;
+import com.sun.hyhy.api.service.HomeworkService;
 import com.sun.hyhy.api.service.SubjectService;
 import com.sun.hyhy.api.service.UserApiService;
 
@@ -37,6 +39,19 @@ public final class Accounts {
         req.setUser_id("s1");
         LyApi.create(SubjectService.class).loadWechatSDK(req).blockingFirst();
         AppTestRunner.backend().markPaid(AppTestRunner.backend().lastOrderId());
+    }
+
+    /** The seeded student buys course 1 (joins class 1) and hands in a video for its homework 1 through the app's submit endpoint. */
+    public static void handIn() {
+        student();
+        buy(1);
+        HomeworkBean h = new HomeworkBean();
+        h.setHomework_id(1);
+        h.setContent("大家好，我叫小明。");
+        h.setReason_way("提交视频");
+        h.setReason_url(AppTestRunner.backend().url() + "files/seed-homework1.mp4");
+        h.setCover_url(AppTestRunner.backend().url() + "files/seed-homework1.png");
+        Api.create(HomeworkService.class).submitHomework(h).blockingFirst();
     }
 
     /** Logs in with the password, caches the user as UserManager.login does, and sets the token header. */

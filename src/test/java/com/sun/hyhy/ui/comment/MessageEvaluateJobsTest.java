@@ -19,13 +19,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
-import com.sun.hyhy.api.module.HomeworkBean;
 import com.sun.hyhy.api.module.LessonInfo;
 import com.sun.hyhy.api.module.MessageBean;
 import com.sun.hyhy.api.requset.EvaluateReq;
 import com.sun.hyhy.api.requset.LessonStatusReq;
 import com.sun.hyhy.api.service.EvaluateService;
-import com.sun.hyhy.api.service.HomeworkService;
 import com.sun.hyhy.api.service.MessageService;
 import com.sun.hyhy.api.service.SubjectService;
 import com.sun.hyhy.testing.Accounts;
@@ -170,13 +168,7 @@ public class MessageEvaluateJobsTest {
     /** J74: an interaction's detail asks for the comments of the message; none gives the empty view. */
     @Test
     public void j74_interactDetailListsTheMessagesComments() {
-        Accounts.buy(1);
-        Accounts.student();
-        HomeworkBean h = new HomeworkBean();
-        h.setHomework_id(1);
-        h.setReason_way("提交视频");
-        h.setReason_url(AppTestRunner.backend().url() + "files/seed-homework1.mp4");
-        Api.create(HomeworkService.class).submitHomework(h).blockingFirst();
+        Accounts.handIn();
         Accounts.teacher();
         MessageBean m = Api.create(MessageService.class).getMessage("teachingAlert", 0, 20).blockingFirst().getData().get(0);
         Activity a = open(ARouter.getInstance().build("/app/interact_detail").withObject("message_info", m));

@@ -23,9 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
-import com.sun.hyhy.api.module.HomeworkBean;
 import com.sun.hyhy.api.module.MessageBean;
-import com.sun.hyhy.api.service.HomeworkService;
 import com.sun.hyhy.api.service.MessageService;
 import com.sun.hyhy.testing.Accounts;
 import com.sun.hyhy.testing.AppTestRunner;
@@ -98,7 +96,7 @@ public class TeacherJobsTest {
     /** J51: the messages overview (tab 2): the latest teaching message with its unread count; a row opens its list. */
     @Test
     public void j51_messagesOverviewOpensTeachingMessages() {
-        handIn();
+        Accounts.handIn();
         Activity main = home();
         tab(main, R.id.teacher_navigation_message);
         View page = page(main, TeacherMessageFragment.class).getView();
@@ -267,7 +265,7 @@ public class TeacherJobsTest {
     /** J51 "标记已读": every category is read on the server, the badges go, the latest messages stay. */
     @Test
     public void markAllReadClearsBadges() {
-        handIn();
+        Accounts.handIn();
         Activity main = home();
         tab(main, R.id.teacher_navigation_message);
         TeacherMessageFragment fragment = page(main, TeacherMessageFragment.class);
@@ -348,18 +346,6 @@ public class TeacherJobsTest {
     // ------------------------------------------------------------------ helpers
 
     /** Waits (at most 10 s) for what a background answer fills, then asserts it, showing the screen if it never came. */
-    /** s1 buys course 1 (joins class 1) and hands in homework 1 through the app's submit endpoint: t1 gets a teaching message. */
-    private static void handIn() {
-        Accounts.student();
-        Accounts.buy(1);
-        HomeworkBean h = new HomeworkBean();
-        h.setHomework_id(1);
-        h.setContent("大家好，我叫小明。");
-        h.setReason_way("提交视频");
-        h.setReason_url(AppTestRunner.backend().url() + "files/seed-homework1.mp4");
-        Api.create(HomeworkService.class).submitHomework(h).blockingFirst();
-    }
-
     private static long lastMenuTap;
 
     /** Taps the title bar's menu; the title bar ignores a tap within a second (wall clock) of the last one. */

@@ -30,7 +30,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
-import com.sun.hyhy.api.module.HomeworkBean;
 import com.sun.hyhy.api.module.HomeworkListInfo;
 import com.sun.hyhy.api.service.HomeworkService;
 import com.sun.hyhy.testing.Accounts;
@@ -341,15 +340,7 @@ public class HomeworkJobsTest {
 
     /** s1 joins class 1 and submits a video to lesson 111's homework through the app's submit endpoint; returns its id. */
     private static int submitted() {
-        Accounts.buy(1);
-        Accounts.student();
-        HomeworkBean h = new HomeworkBean();
-        h.setHomework_id(1);
-        h.setContent("大家好，我叫小明。");
-        h.setReason_way("提交视频");
-        h.setReason_url(AppTestRunner.backend().url() + "files/seed-homework1.mp4");
-        h.setCover_url(AppTestRunner.backend().url() + "files/seed-homework1.png");
-        Api.create(HomeworkService.class).submitHomework(h).blockingFirst();
+        Accounts.handIn();
         return submission111().get("id").getAsInt();
     }
 
