@@ -7,8 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertTrue;
 
@@ -105,6 +108,13 @@ public final class Screens {
         if (v == null) throw new AssertionError("no " + text + " in " + texts(list));
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    /** The latest toast's text, also when the app shows it in a toast view of its own. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return find(t.getView(), TextView.class).getText().toString();
     }
 
     private static void collect(View view, List<String> texts) {

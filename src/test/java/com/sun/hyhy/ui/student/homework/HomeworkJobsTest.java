@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.sun.hyhy.testing.Screens.row;
 import static com.sun.hyhy.testing.Screens.texts;
+import static com.sun.hyhy.testing.Screens.toast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -52,7 +52,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -443,12 +442,6 @@ public class HomeworkJobsTest {
         return null;
     }
 
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text == null && t != null && t.getView() != null) text = ((TextView) t.getView().findViewById(R.id.toast_tv)).getText().toString();
-        return text;
-    }
 
     private static View page(FragmentActivity home, int category) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {

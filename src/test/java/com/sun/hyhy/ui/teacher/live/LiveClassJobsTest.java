@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.sun.hyhy.testing.Screens.texts;
+import static com.sun.hyhy.testing.Screens.toast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -60,7 +61,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
@@ -248,11 +248,6 @@ public class LiveClassJobsTest {
     }
 
     /** Text of the latest toast, also of those ToastUtil builds with a view of its own. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        return Screens.find(t.getView(), TextView.class).getText().toString();
-    }
 
     /** Whose video the view shows: the engine puts it in as a TextureView tagged with the user id. */
     private static String video(View v) {
