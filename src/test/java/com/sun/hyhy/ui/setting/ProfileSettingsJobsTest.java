@@ -254,7 +254,9 @@ public class ProfileSettingsJobsTest {
         ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Paths.get(files.substring(0, files.indexOf("/Android/data/"))));
         click(up, R.id.upgrade_btn);
         TextView button = up.findViewById(R.id.upgrade_btn);
-        await(up, () -> up.getString(R.string.install).contentEquals(button.getText()));
+        // the label turns before Bugly checks the file's MD5 and starts the installer
+        await(up, () -> up.getString(R.string.install).contentEquals(button.getText())
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
