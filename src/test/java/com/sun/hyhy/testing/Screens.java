@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /** What the screen holds: the windows on top (activity, popups, dialogs), their texts, a PNG of them. */
 public final class Screens {
@@ -78,25 +79,21 @@ public final class Screens {
 
     /** The first view of the type under the root (the root included), or null. */
     public static <T> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T t = find(group.getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
+        return type.cast(first(root, type::isInstance));
     }
 
     /** The first TextView under the root (the root included) that shows exactly the text, or null. */
     public static TextView find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        return (TextView) first(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    private static View first(View root, Predicate<View> match) {
+        if (match.test(root)) return root;
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView t = find(group.getChildAt(i), text);
-                if (t != null) return t;
+                View v = first(group.getChildAt(i), match);
+                if (v != null) return v;
             }
         }
         return null;
