@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.sun.hyhy.R;
 import com.sun.hyhy.databinding.ActivityHeaderBaseBinding;
 import com.sun.hyhy.databinding.BaseHeaderTitleBarBinding;
@@ -23,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import butterknife.ButterKnife;
 
 /**
- * 带标题栏的页面基类：子类的布局放进 activity_header_base 的 container，标题栏
+ * 带标题栏的页面基类：子类的布局放进 activity_header_base 的 container（刷新布局则替下 mns_base），标题栏
  * （base_header_title_bar）放进 title_container。setContentView 之后先显示加载中，
  * 子类拿到数据后调 showContentView / showEmptyView / showError；点出错页会 showLoading 再 onRefresh。
  */
@@ -49,7 +51,14 @@ public class SimpleHeadActivity extends RxAppCompatActivity {
     public void setContentView(int layoutResID) {
         mBaseBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_header_base, null, false);
         View content = getLayoutInflater().inflate(layoutResID, mBaseBinding.container, false);
-        mBaseBinding.container.addView(content);
+        if (content instanceof RefreshLayout) {
+            // A refresh layout scrolls and pulls by itself: it takes the scroll container's place and the screen's
+            // height, as inside the container it is measured unbounded and a pull never reaches its trigger.
+            mBaseBinding.mnsBase.setVisibility(View.GONE);
+            ((ViewGroup) mBaseBinding.mnsBase.getParent()).addView(content, 1);
+        } else {
+            mBaseBinding.container.addView(content);
+        }
         mTitleBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.base_header_title_bar, mBaseBinding.titleContainer, true);
         super.setContentView(mBaseBinding.getRoot());
         PerfectClickListener titleListener = new PerfectClickListener() {

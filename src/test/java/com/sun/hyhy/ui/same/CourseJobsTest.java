@@ -23,7 +23,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.module.SubjectInfoBean;
@@ -230,7 +229,20 @@ public class CourseJobsTest {
         return a;
     }
 
-    /** J26: a class's home: header, unit tabs with their lessons, members and materials shortcuts; pull to refresh renews the tabs' lessons. */
+    /** A finger pulling the view down by 800 px, as touch events through the window. */
+    private static void pull(Activity a, View on) {
+        int[] xy = new int[2];
+        on.getLocationInWindow(xy);
+        float x = xy[0] + on.getWidth() / 2f, y = xy[1] + on.getHeight() / 2f;
+        View window = a.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 336, MotionEvent.ACTION_UP, x, y + 800, 0));
+        Launcher.idle(300);
+    }
+
+    /** J26: a class's home: header, unit tabs with their lessons, members and materials shortcuts; a pull on the header renews the tabs' lessons. */
     @Test
     public void j26_classHome() throws Exception {
         Activity a = classHome(); // header, unit tabs and their lessons
@@ -239,14 +251,20 @@ public class CourseJobsTest {
         Intent i = started();
         assertTrue(route(i).endsWith("ClassMembersActivity"));
         assertEquals(1, i.getIntExtra("class_id", 0));
-        Accounts.teacher(); // the teacher starts lesson 2; a pull to refresh hands its new status to the unit tab
-        Api.create(SubjectService.class).setLessonState(new LessonStatusReq(112, 1, 17)).blockingFirst();
+        Accounts.teacher(); // the teacher ends lesson 2; a pull hands its new status and replay to the unit tab
+        Api.create(SubjectService.class).setLessonState(new LessonStatusReq(112, 1, 18)).blockingFirst();
         Accounts.student();
-        ((SmartRefreshLayout) a.findViewById(R.id.group_refreshLayout)).autoRefresh();
+        pull(a, a.findViewById(R.id.tv_subject_name));
+        Intent[] lesson = new Intent[1];
         await(a, () -> {
             tapRow(a, R.id.tv_class_name, 1, false);
-            return started().getStringExtra("lesson_info").contains("\"status\":17");
+            lesson[0] = started();
+            return lesson[0].getStringExtra("lesson_info").contains("\"status\":18");
         });
+        Activity detail = Launcher.start(lesson[0]);
+        await(detail, "第2课 讲一个小故事", "查看");
+        click(detail.findViewById(R.id.rl_playback));
+        assertEquals(AppTestRunner.backend().url() + "files/seed-replay10112.mp4", started().getStringExtra("url"));
     }
 
     /** J27: lesson detail from the class home; a finished lesson cannot be entered; materials row. */
