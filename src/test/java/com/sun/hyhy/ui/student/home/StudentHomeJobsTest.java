@@ -146,19 +146,20 @@ public class StudentHomeJobsTest {
         assertNotNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** J17: the "mine" tab shows the user and the counts (liked courses, not classes joined), and its rows open their screens. */
+    /** J17: the "mine" tab shows the user and the counts (liked courses, not classes joined; collections without the liked courses), and its rows open their screens. */
     @Test
     public void j17_mineDashboard() throws Exception {
-        for (int id : new int[]{2, 3}) {
-            CollectReq like = new CollectReq();
-            like.setResource_id(id);
-            Api.create(CommonService.class).collect("subject", like).blockingFirst();
+        for (String item : new String[]{"subject 2", "subject 3", "video 1"}) {
+            CollectReq collect = new CollectReq();
+            collect.setResource_id(Integer.parseInt(item.split(" ")[1]));
+            Api.create(CommonService.class).collect(item.split(" ")[0], collect).blockingFirst();
         }
         tab(R.id.student_navigation_mine);
         View mine = page(3).getView();
         Screens.find(mine, RefreshLayout.class).autoRefresh();
-        TextView likes = main.findViewById(R.id.tv_my_like_count);
+        TextView likes = main.findViewById(R.id.tv_my_like_count), collections = main.findViewById(R.id.tv_my_collect_count);
         assertTrue(likes.getText().toString(), Launcher.until(() -> likes.getText().toString().equals("2")));
+        assertEquals("1", collections.getText().toString());
         assertEquals("小明", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
         Screens.screenshot("home_mine");
         click(main.findViewById(R.id.rl_my_order));
