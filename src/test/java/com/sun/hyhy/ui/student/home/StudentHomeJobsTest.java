@@ -149,11 +149,14 @@ public class StudentHomeJobsTest {
     /** J17: the "mine" tab shows the user and the counts (liked courses, not classes joined; collections without the liked courses), and its rows open their screens. */
     @Test
     public void j17_mineDashboard() throws Exception {
-        for (String item : new String[]{"subject 2", "subject 3", "video 1"}) {
-            CollectReq collect = new CollectReq();
-            collect.setResource_id(Integer.parseInt(item.split(" ")[1]));
-            Api.create(CommonService.class).collect(item.split(" ")[0], collect).blockingFirst();
+        for (int id : new int[]{2, 3}) {
+            CollectReq like = new CollectReq();
+            like.setResource_id(id);
+            Api.create(CommonService.class).collect("subject", like).blockingFirst();
         }
+        CollectReq video = new CollectReq();
+        video.setResource_id(1);
+        Api.create(CommonService.class).collect("video", video).blockingFirst();
         tab(R.id.student_navigation_mine);
         View mine = page(3).getView();
         Screens.find(mine, RefreshLayout.class).autoRefresh();
