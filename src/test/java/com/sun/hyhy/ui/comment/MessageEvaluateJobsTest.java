@@ -43,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -139,8 +140,6 @@ public class MessageEvaluateJobsTest {
         assertTrue(texts(a, R.id.rl_notice_message).toString(), Launcher.until(() -> badge(a, "lessonBadge") == lessons
                 && badge(a, "noticeBadge") == notices && texts(a, R.id.rl_notice_message).contains("欢迎来到口才课堂")));
         Screens.screenshot("j72_messages");
-        click(a, R.id.rl_interact_message);
-        assertNull("the interactive row opens nothing", Launcher.next());
         click(a, R.id.rl_lesson_message);
         Activity list = Launcher.next();
         assertEquals(TeachingMessageActivity.class, list.getClass());
@@ -165,14 +164,25 @@ public class MessageEvaluateJobsTest {
         assertEquals(lessons, badge(centre, "lessonBadge"));
     }
 
-    /** J74: an interaction's detail asks for the comments of the message; none gives the empty view. */
+    /** J74: 互动消息 → its list → a message's detail lists the evaluation behind it; a message with nothing behind it, the empty view. */
     @Test
     public void j74_interactDetailListsTheMessagesComments() {
-        Accounts.handIn();
-        Accounts.teacher();
-        MessageBean m = Api.create(MessageService.class).getMessage("teachingAlert", 0, 20).blockingFirst().getData().get(0);
-        Activity a = open(ARouter.getInstance().build("/app/interact_detail").withObject("message_info", m));
+        evaluated();
+        Activity centre = open(ARouter.getInstance().build("/app/STUDENT/message_home"));
+        assertTrue(Launcher.until(() -> texts(centre, R.id.rl_interact_message).contains("声音洪亮")));
+        click(centre, R.id.rl_interact_message);
+        Activity list = Launcher.next();
+        assertEquals("互动消息", list.getTitle().toString());
+        assertTrue(Launcher.until(() -> texts(list, R.id.xrv_list).contains("声音洪亮")));
+        Screens.row(list.findViewById(R.id.xrv_list), "声音洪亮").performClick();
+        Activity a = Launcher.next();
         assertEquals(InteractDetailActivity.class, a.getClass());
+        assertEquals("互动详情", text(a, R.id.toolbar_title));
+        assertTrue(texts(a, R.id.xrv_list).toString(), Launcher.until(() -> texts(a, R.id.xrv_list).containsAll(Arrays.asList("王老师", "声音洪亮"))));
+        assertTrue(text(a, R.id.tv_comment_date).matches("\\d{4}-\\d{2}-\\d{2} .+"));
+
+        MessageBean notice = Api.create(MessageService.class).getMessage("systemAlert", 0, 20).blockingFirst().getData().get(0);
+        open(ARouter.getInstance().build("/app/interact_detail").withObject("message_info", notice));
         assertTrue(Screens.texts().toString(), Launcher.until(() -> Screens.texts().contains("暂无消息")));
     }
 
@@ -305,7 +315,7 @@ public class MessageEvaluateJobsTest {
                 && centre.findViewById(R.id.view_interact_message_status).getVisibility() == View.GONE));
     }
 
-    /** Where evaluations show: the teacher's own in the to-student list, the student's in the to-teacher list, anonymous to others. */
+    /** Where evaluations show: the teacher's own in the to-student list, the student's in the to-teacher list, anonymous to others (in her message too). */
     @Test
     public void rules_evaluationsShowWhereTheyBelong() throws Exception {
         evaluated();
@@ -323,6 +333,10 @@ public class MessageEvaluateJobsTest {
         click(a, R.id.card_add_comment);
         assertNull(Launcher.next());
         Screens.screenshot("rules_detail_teacher");
+        MessageBean m = Api.create(MessageService.class).getMessage("interactType", 0, 20).blockingFirst().getData().get(0);
+        Activity message = open(ARouter.getInstance().build("/app/interact_detail").withObject("message_info", m));
+        assertTrue(Launcher.until(() -> texts(message, R.id.xrv_list).containsAll(Arrays.asList("匿名用户", "讲得很清楚"))));
+        assertFalse(texts(message, R.id.xrv_list).contains("小明"));
     }
 
     /** A second evaluation of the same lesson is refused by the server: a toast, and the form stays open. */

@@ -93,7 +93,7 @@ public class TeacherJobsTest {
         assertEquals(1, intent.getIntExtra("class_id", 0));
     }
 
-    /** J51: the messages overview (tab 2): the latest teaching message with its unread count; a row opens its list. */
+    /** J51: the messages overview (tab 2): the latest teaching message with its unread count; a row opens its list (互动消息 too). */
     @Test
     public void j51_messagesOverviewOpensTeachingMessages() {
         Accounts.handIn();
@@ -108,6 +108,8 @@ public class TeacherJobsTest {
         assertTrue(list instanceof TeachingMessageActivity);
         View root = list.getWindow().getDecorView();
         await(root, () -> texts(root).toString().contains("小明 提交了作业《录一段自我介绍》"));
+        page.findViewById(R.id.rl_interact_message).performClick();
+        assertEquals("interactType", Launcher.next().getIntent().getStringExtra("msg_category"));
     }
 
     /** J52: the "mine" dashboard (tab 3): name and counts from the server; the entries open their screens. */

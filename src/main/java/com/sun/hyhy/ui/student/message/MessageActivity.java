@@ -328,6 +328,10 @@ public class MessageActivity extends SimpleHeadActivity {
                 ARouterUtil.go("/app/teaching_message",
                         new String[]{"msg_category", "systemAlert"});
                 break;
+            case R.id.rl_interact_message:
+                ARouterUtil.go("/app/teaching_message",
+                        new String[]{"msg_category", "interactType"});
+                break;
         }
     }
 

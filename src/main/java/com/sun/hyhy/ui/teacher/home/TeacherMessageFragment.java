@@ -348,6 +348,9 @@ public class TeacherMessageFragment extends SimpleHeadFragment {
             case R.id.rl_lesson_message://上课提醒
                 ARouterUtil.go("/app/teaching_message", new String[]{"msg_category", "classAlert"});
                 break;
+            case R.id.rl_interact_message://互动消息
+                ARouterUtil.go("/app/teaching_message", new String[]{"msg_category", "interactType"});
+                break;
             case R.id.rl_notice_message://通知提醒
                 ARouterUtil.go("/app/teaching_message", new String[]{"msg_category", "systemAlert"});
                 break;

@@ -19,6 +19,7 @@ import com.sun.hyhy.api.response.CommentResp;
 import com.sun.hyhy.api.service.MessageService;
 import com.sun.hyhy.base.SimpleHeadActivity;
 import com.sun.hyhy.plugin.rx.RxSchedulersHelper;
+import com.sun.hyhy.utils.DateUtils;
 import com.sun.hyhy.utils.ErrorUtils;
 import com.sun.hyhy.utils.ToastUtil;
 
@@ -56,6 +57,7 @@ public class InteractDetailActivity extends SimpleHeadActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_interact_detail);
+        setTitle("互动详情");
         initView();
 
         // The first load counts as a refresh, so its result replaces the list and an empty answer
@@ -174,7 +176,10 @@ public class InteractDetailActivity extends SimpleHeadActivity {
 
         @Override
         protected void bindView(BaseByViewHolder<CommentBean> holder, CommentBean bean, int position) {
-
+            // 匿名评论不带评论者
+            holder.setText(R.id.tv_comment_user, bean.getUser() != null ? bean.getUser().getUser_name() : context.getString(R.string.hidden_user));
+            holder.setText(R.id.tv_comment_detail, bean.getContent());
+            holder.setText(R.id.tv_comment_date, DateUtils.delTimeZone(bean.getCreated_at()));
         }
     }
 }
