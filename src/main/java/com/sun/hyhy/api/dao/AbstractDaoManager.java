@@ -7,6 +7,7 @@ import com.github.yuweiguocn.library.greendao.MigrationHelper;
 import dalvik.system.DexFile;
 import dalvik.system.PathClassLoader;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -53,11 +54,12 @@ public abstract class AbstractDaoManager {
   @SuppressWarnings("unchecked")
   public Class[] getDaoClasses(String dexPath, String packageDao) {
     List<Class<?>> classes = new ArrayList<>();
+    DexFile dex = null;
     try {
       // Any exception from here on ends the scan. The classes collected so far are still returned,
       // possibly none, and migrate and onClearAll then only cover those tables.
       PathClassLoader loader = (PathClassLoader) Thread.currentThread().getContextClassLoader();
-      DexFile dex = new DexFile(dexPath);
+      dex = new DexFile(dexPath);
       Enumeration<String> enumeration = dex.entries();
       String className;
       Class<?> c;
@@ -77,6 +79,13 @@ public abstract class AbstractDaoManager {
       }
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      if (dex != null) {
+        try {
+          dex.close();
+        } catch (IOException ignored) {
+        }
+      }
     }
     // The list is copied into a raw Class array because Java cannot create arrays of a generic
     // type.
