@@ -46,7 +46,7 @@ public class InternalConfiguration extends BaseConfiguration implements AppConfi
 		putInt(CONF_VERSION_CODE, pinfo.versionCode);
 		// Read from the application's meta-data; Bundle.getBoolean returns false when the key is
 		// absent.
-		putBoolean(CONF_DEVELOP_MODE, bundle.getBoolean(CONF_DEVELOP_MODE));
+		putBoolean(CONF_DEVELOP_MODE, bundle != null && bundle.getBoolean(CONF_DEVELOP_MODE));
 		
 	}
 	
