@@ -25,11 +25,13 @@ public class AppStatistics {
     private volatile static boolean isLogin = false;
 
     public static String getUserRoles(Activity context){
-        return getUserInfo(context).getRoles();
+        UserInfo info = getUserInfo(context);
+        return info == null ? null : info.getRoles();
     }
 
     public static boolean isTeacher(Activity context){
-        return ParameterConstant.teacher.equals(getUserInfo(context).getRoles());
+        UserInfo info = getUserInfo(context);
+        return info != null && ParameterConstant.teacher.equals(info.getRoles());
     }
 
     public static boolean isTeacher(String role){
