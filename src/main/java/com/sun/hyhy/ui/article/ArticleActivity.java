@@ -113,6 +113,7 @@ public class ArticleActivity extends SimpleHeadActivity {
         if(status == LINK_TYPE){
             showContentView();
             setTitle(title);
+            refreshView();
         }else {
             getArticle(id);
         }
@@ -240,10 +241,12 @@ public class ArticleActivity extends SimpleHeadActivity {
 
     private void refreshView() {
         showContentView();
-        //标题
-        setTitle(articleBean.getTitle());
-        // The initial icon follows the server's collection flag for this article.
-        setImageMenu(articleBean.isIs_collection() ? R.drawable.yishoucang : R.drawable.collect_black);
+        if (status != LINK_TYPE) {
+            //标题
+            setTitle(articleBean.getTitle());
+            // The initial icon follows the server's collection flag for this article.
+            setImageMenu(articleBean.isIs_collection() ? R.drawable.yishoucang : R.drawable.collect_black);
+        }
 
         // (-1, -1) is MATCH_PARENT for both width and height. In article mode, the article's
         // content field is the string handed to go().
@@ -293,7 +296,11 @@ public class ArticleActivity extends SimpleHeadActivity {
             public boolean onKey(View v, int keyCode, KeyEvent keyEvent) {
                 // Consumes back key-down only while the page has history, so the activity does not
                 // see it then. Otherwise the event passes on.
-                return keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK && mAgentWeb.getWebCreator().getWebView().canGoBack();
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK && mAgentWeb.getWebCreator().getWebView().canGoBack()) {
+                    mAgentWeb.getWebCreator().getWebView().goBack();
+                    return true;
+                }
+                return false;
             }
         });
     }
