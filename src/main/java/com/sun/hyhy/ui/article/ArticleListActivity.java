@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -37,6 +38,7 @@ import me.jingbin.library.adapter.BaseRecyclerAdapter;
  * 阅读专栏、文章列表
  *
  * */
+@Route(path = "/app/article_list")
 public class ArticleListActivity extends SimpleHeadActivity {
 
     @BindView(R.id.xrv_list)
@@ -108,6 +110,7 @@ public class ArticleListActivity extends SimpleHeadActivity {
     @Override
     protected void onRefresh() {
         super.onRefresh();
+        pageIndex = 0;
         getData(true, pageIndex, ParameterConstant.page_size);
     }
 
@@ -183,10 +186,11 @@ public class ArticleListActivity extends SimpleHeadActivity {
             holder.setText(R.id.tv_title, itemData.getTitle());
             holder.setText(R.id.tv_message, null);
             holder.setText(R.id.tv_message, itemData.getMessage());
-            // Only the first resource supplies the cover. With none, the image view is left as it
-            // is.
+            // Only the first resource supplies the cover. With none, the image view is cleared.
             if (itemData.getResources() != null && itemData.getResources().size() > 0 && itemData.getResources().get(0) != null) {
                 GlideUtils.load(context, (ImageView) holder.getView(R.id.iv_cover), itemData.getResources().get(0).getUrl());
+            } else {
+                ((ImageView) holder.getView(R.id.iv_cover)).setImageDrawable(null);
             }
         }
     }
