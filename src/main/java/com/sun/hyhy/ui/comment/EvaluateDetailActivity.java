@@ -388,7 +388,7 @@ public class EvaluateDetailActivity extends SimpleHeadActivity {
             // Defaults are written before the score loop so a recycled holder never keeps the
             // previous item's rating. Progress is 20 per level; 60 matches level 3.
             ratingBar.setStarProgress(60);
-            holder.setText(R.id.tv_totally_evaluate, evaluateToTeacherTag[3]);
+            holder.setText(R.id.tv_totally_evaluate, evaluateToTeacherTag[2]);
             StringBuilder evaluateCategory = new StringBuilder();
 
             if (scores != null) {
@@ -453,13 +453,13 @@ public class EvaluateDetailActivity extends SimpleHeadActivity {
             }
             holder.setText(R.id.tv_comment_date, DateUtils.formatMinuteDateTime(bean.getCreated_at()));
             // Only the first score is used here, whatever its category. A missing score falls back
-            // to progress 60 and tag index 3.
+            // to progress 60 and tag index 2.
             if (bean.getScores() != null && bean.getScores().size() > 0 && bean.getScores().get(0) != null) {
                 ((CBRatingBar) holder.getView(R.id.rating_bar)).setStarProgress((bean.getScores().get(0).getLevel()) * 20);
                 holder.setText(R.id.tv_totally_evaluate, evaluateToStudentTag[Math.min((bean.getScores().get(0).getLevel()) - 1, 5)]);
             } else {
                 ((CBRatingBar) holder.getView(R.id.rating_bar)).setStarProgress(60);
-                holder.setText(R.id.tv_totally_evaluate, evaluateToStudentTag[3]);
+                holder.setText(R.id.tv_totally_evaluate, evaluateToStudentTag[2]);
             }
             if (TextUtils.isEmpty(bean.getContent())) {
                 holder.getView(R.id.tv_comment_detail).setVisibility(View.GONE);
