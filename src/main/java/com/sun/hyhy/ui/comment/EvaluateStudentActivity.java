@@ -129,9 +129,9 @@ public class EvaluateStudentActivity extends SimpleHeadActivity {
         viewPager.setAdapter(adapter);
         // Swiping is off, so pages advance only through EvaluatePageDoneEvent.
         viewPager.setScroll(false);
-        // Pages within 6 of the current one stay instantiated, so their fragments remain in the
-        // adapter's map.
-        viewPager.setOffscreenPageLimit(6);
+        // Every page stays instantiated, so all fragments remain in the adapter's map for
+        // submission.
+        viewPager.setOffscreenPageLimit(Math.max(6, students.size()));
         adapter.notifyDataSetChanged();
     }
 
@@ -190,11 +190,11 @@ public class EvaluateStudentActivity extends SimpleHeadActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EvaluatePageDoneEvent message) {
         if (message == null) return;
-        // Positions past the last pager child are ignored.
-        if (message.position > viewPager.getChildCount() - 1) return;
+        // Positions past the last page are ignored.
+        if (message.position > adapter.getCount() - 1) return;
         // The last page submits everything; any earlier page jumps to the next one without
         // animation.
-        if (message.position == viewPager.getChildCount() - 1) {
+        if (message.position == adapter.getCount() - 1) {
             //提交发布
             submitAllEvaluate();
         } else {
@@ -210,7 +210,7 @@ public class EvaluateStudentActivity extends SimpleHeadActivity {
         // plus requests that have finished.
         resultCount = 0;
         //校验评价对象用户信息
-        for (int i = 0; i < viewPager.getChildCount(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             EvaluateStudentFragment fragment = adapter.getRegisteredFragment(i);
             EvaluateReq evaluateReq = fragment.formatEvaluate();
             // A page without a target user id is counted as done and sends no request.
@@ -226,7 +226,7 @@ public class EvaluateStudentActivity extends SimpleHeadActivity {
                                 resultCount++;
                                 // The screen closes only after every page is accounted for.
                                 // Success and failure both add to the count.
-                                if (resultCount == viewPager.getChildCount()) {
+                                if (resultCount == adapter.getCount()) {
                                     hideInterceptProgress();
                                     // Tells listeners that this lesson's evaluations have changed.
                                     EventBus.getDefault().post(new EvaluateEvent(lesson_id));
@@ -240,7 +240,7 @@ public class EvaluateStudentActivity extends SimpleHeadActivity {
                                 // run, and the failure still counts toward completion.
                                 ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
                                 resultCount++;
-                                if (resultCount == viewPager.getChildCount()) {
+                                if (resultCount == adapter.getCount()) {
                                     hideInterceptProgress();
                                     EventBus.getDefault().post(new EvaluateEvent(lesson_id));
                                     finish();
