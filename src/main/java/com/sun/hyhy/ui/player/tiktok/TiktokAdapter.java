@@ -80,10 +80,14 @@ public class TiktokAdapter extends PagerAdapter {
                 .into(viewHolder.mThumb);
 
         viewHolder.tvTitle.setText(tiktokBean.getTitle());
-        // With no user, a recycled view keeps the avatar and name from its previous bean.
+        // With no user, the avatar and name a recycled view kept from its previous bean are cleared.
         if (tiktokBean.getUser() != null) {
             GlideUtils.loadRound(context, viewHolder.ivAvatar, tiktokBean.getUser().getIcon_url());
             viewHolder.tvUserName.setText(tiktokBean.getUser().getUser_name());
+        } else {
+            Glide.with(context).clear(viewHolder.ivAvatar);
+            viewHolder.ivAvatar.setImageDrawable(null);
+            viewHolder.tvUserName.setText("");
         }
         viewHolder.btnPraise.setChecked(tiktokBean.isIs_price());
         viewHolder.btnCollect.setChecked(tiktokBean.isIs_collection());
