@@ -107,6 +107,7 @@ public class KnowledgeListActivity extends SimpleHeadActivity {
   @Override
   protected void onRefresh() {
     super.onRefresh();
+    pageIndex = 0;
     getData(true, pageIndex, ParameterConstant.page_size);
   }
 
