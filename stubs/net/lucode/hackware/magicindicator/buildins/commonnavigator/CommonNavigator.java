@@ -99,6 +99,11 @@ public class CommonNavigator extends FrameLayout {
         showState(selected, 0);
     }
 
+    /** Rebuilds the titles and indicator after the adapter's data changed. */
+    public void notifyDataSetChanged() {
+        build();
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);

@@ -245,6 +245,7 @@ public class SubjectHomeActivity extends SimpleHeadActivity {
         // 单元页只建一次；刷新时把新取的课时交给已建好的单元页
         if (tabsAdapter != null) {
             tabsAdapter.notifyDataSetChanged();
+            magicIndicator.getNavigator().notifyDataSetChanged();
             for (int i = 0; i < unitLessons.size(); i++) {
                 Fragment page = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + i);
                 if (page instanceof LessonsFragment) ((LessonsFragment) page).setLessons(unitLessons.get(i));
