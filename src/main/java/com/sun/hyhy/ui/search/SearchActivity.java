@@ -227,7 +227,7 @@ public class SearchActivity extends SimpleHeadActivity {
                     fromRecord = false;
                     // Tapping the box while results are shown switches back to the history panel.
                     // The clear icon returns only if there is text.
-                    if (fmSearchInput.getVisibility() != View.VISIBLE && llSearchContent.getVisibility() == View.VISIBLE) {
+                    if (llSearchContent.getVisibility() == View.VISIBLE) {
                         if (!getEdit().isEmpty()) {
                             searchClear.setVisibility(View.VISIBLE);
                         }
