@@ -149,7 +149,9 @@ public class SearchSubjectFragment extends SimpleRefreshFragment {
                         // Stops whichever indicator this request started, refresh or load-more,
                         // and marks it as failed.
                         finishRefreshLoadMore(refresh, false);
-                        showError();
+                        if (refresh) {
+                            showError();
+                        }
                     }
                 });
     }
