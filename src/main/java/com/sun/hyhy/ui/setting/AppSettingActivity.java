@@ -133,7 +133,7 @@ public class AppSettingActivity extends SimpleHeadActivity {
             public void run() {
                 CacheClear.cleanCache(AppSettingActivity.this);
             }
-        }.run();
+        }.start();
     }
 
     /**
