@@ -40,6 +40,7 @@ import com.sun.hyhy.utils.GlideEngine;
 import com.sun.hyhy.utils.GlideUtils;
 import com.sun.hyhy.utils.StringUtils;
 import com.sun.hyhy.utils.ToastUtil;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -225,12 +226,12 @@ public class RecommendActivity extends SimpleHeadActivity {
     }
 
     private void feedBack(FeedBackReq req) {
-        // io_main runs the call in the background and delivers on the main thread. bindToLifecycle
-        // ends the subscription with the activity, so callbacks do not touch a finished screen.
+        // io_main runs the call in the background and delivers on the main thread. The subscription
+        // ends when the activity is destroyed, so callbacks do not touch a finished screen.
         Api.create(CommonService.class)
                 .feedback(req)
                 .compose(RxSchedulersHelper.io_main())
-                .compose(bindToLifecycle())
+                .compose(this.<Resp<Object>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Consumer<Resp<Object>>() {
                                @Override
                                public void accept(Resp<Object> objectResp) {
@@ -248,7 +249,6 @@ public class RecommendActivity extends SimpleHeadActivity {
                                }
                            }
                 );
-        hideInterceptProgress();
     }
 
     private void toggleViewState() {
@@ -285,6 +285,7 @@ public class RecommendActivity extends SimpleHeadActivity {
         Api.create(FileService.class).putImages(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.<FileUploadResponse>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Consumer<FileUploadResponse>() {
                     @Override
                     public void accept(FileUploadResponse fileUploadResponse) {
