@@ -552,7 +552,6 @@ public class HomePageFragment extends SimpleHeadFragment {
                     @Override
                     public void accept(Throwable throwable) {
                         ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
-                        showError();
                     }
                 });
     }
