@@ -236,7 +236,7 @@ public class SubjectFragment extends SimpleHeadFragment {
                     // Status "22" stops navigation and only shows a toast. Every other status
                     // opens the detail page.
                     if (subjectInfo.getStatus().equals("22")) {
-                        ToastUtil.showTextToast(getContext(), "该课程已开课");
+                        ToastUtil.showTextToast(getContext(), "该课程已结课");
                     } else {
                         SubjectDetailActivity.intoSubjectWithId(activity, subjectInfo.getSubject_id());
                     }
