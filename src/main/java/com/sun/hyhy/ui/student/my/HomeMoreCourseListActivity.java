@@ -109,7 +109,9 @@ public class HomeMoreCourseListActivity extends SimpleHeadActivity {
                         ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
                         srlList.finishRefresh(false);
                         srlList.finishLoadMore(false);
-                        showError();
+                        if (isRefresh) {
+                            showError();
+                        }
                     }
                 });
     }
