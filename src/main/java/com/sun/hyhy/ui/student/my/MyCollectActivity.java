@@ -68,8 +68,9 @@ public class MyCollectActivity extends SimpleHeadActivity {
 
     private LinearLayoutManager layoutManager;
     /**
-     * Next page to request. It starts at 0 and moves forward by one only after a page that has at
-     * least one item to show, so a failed or empty load asks for the same page again.
+     * Next page to request. It starts at 0 and moves forward by one only after a refresh that has at
+     * least one item to show or a load-more page that returned any items, so a failed or empty load
+     * asks for the same page again.
      */
     private int pageIndex;
 
@@ -151,7 +152,9 @@ public class MyCollectActivity extends SimpleHeadActivity {
                         // load-more.
                         srlList.finishRefresh(false);
                         srlList.finishLoadMore(false);
-                        showError();
+                        if (isRefresh) {
+                            showError();
+                        }
                     }
                 });
     }
@@ -178,8 +181,8 @@ public class MyCollectActivity extends SimpleHeadActivity {
 
     private void setData(boolean isRefresh, UserCollectResp userCollectResp) {
         List<CollectBean> data = userCollectResp.getData();
-        // Only the items to show. The empty and no-more checks below use this filtered list, so a
-        // page holding only subject items counts as empty.
+        // Only the items to show. The empty check on refresh uses this filtered list, so a page
+        // holding only subject items counts as empty there; the no-more check uses the raw page.
         List<CollectBean> data1 = new ArrayList<>();
         //1、过滤专题（不显示）
         for (CollectBean collectBean : data) {
@@ -200,7 +203,7 @@ public class MyCollectActivity extends SimpleHeadActivity {
                 showContentView();
             }
         } else {
-            if (data1.size() == 0) {
+            if (data.size() == 0) {
                 // An empty page ends paging. Rows already loaded stay, and pageIndex does not
                 // change.
                 srlList.finishLoadMoreWithNoMoreData();
