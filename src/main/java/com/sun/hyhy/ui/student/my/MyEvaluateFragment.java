@@ -170,11 +170,13 @@ public class MyEvaluateFragment extends SimpleRefreshFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // On failure, a refresh or a load-more alike shows the error view after
-                        // closing the pending spinner.
+                        // On failure, the pending spinner is closed; only a refresh shows the
+                        // error view.
                         ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
                         finishRefreshLoadMore(refresh, false);
-                        showError();
+                        if (refresh) {
+                            showError();
+                        }
                     }
 
                 });
@@ -199,7 +201,9 @@ public class MyEvaluateFragment extends SimpleRefreshFragment {
                     public void accept(Throwable throwable) {
                         ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
                         finishRefreshLoadMore(refresh, false);
-                        showError();
+                        if (refresh) {
+                            showError();
+                        }
                     }
 
                 });
