@@ -76,9 +76,8 @@ public class StudyRecordActivity extends SimpleHeadActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Reset before the request so a refresh always asks for page 0.
-                pageIndex = 0;
-                getCollectSubject(true, pageIndex, ParameterConstant.page_size);
+                // A refresh always asks for page 0; the field is reset only when it succeeds.
+                getCollectSubject(true, 0, ParameterConstant.page_size);
             }
         });
         subjectAdapter = new RecordAdapter(this);
@@ -143,10 +142,11 @@ public class StudyRecordActivity extends SimpleHeadActivity {
             finishRefresh(refresh, true);
             if (beans == null || beans.size() == 0) {
                 showEmptyView(getResources().getString(R.string.hint_no_study_record));
+                pageIndex = 0;
                 return;
             }
-            // Advance only after a non-empty page, so pages are never skipped.
-            pageIndex = pageIndex + 1;
+            // Page 0 has loaded, so the next page to request is 1.
+            pageIndex = 1;
             subjectAdapter.setNewData(beans);
             showContentView();
         } else {//上拉加载
