@@ -114,6 +114,11 @@ public class AddressListActivity extends SimpleHeadActivity {
                 // only a toast, and the row stays removed until the next refresh.
                 deleteAddress(addressAdapter.getData().get(position).getId());
                 addressAdapter.removeData(position);
+                if (position == selectPosition) {
+                    selectPosition = -1;
+                } else if (position < selectPosition) {
+                    selectPosition--;
+                }
             }
         }
     };
@@ -193,8 +198,8 @@ public class AddressListActivity extends SimpleHeadActivity {
 
     /**
      * isRefresh decides whether results replace or append the data and which indicator to finish.
-     * On error, the indicator finishes as failed, a toast is shown, and the error view replaces
-     * the content.
+     * On error, the indicator finishes as failed and a toast is shown. On a failed refresh, the
+     * error view replaces the content.
      */
     private void getAddress(boolean isRefresh, int page, int pegeSize) {
         Api.create(AddressService.class)
@@ -215,7 +220,9 @@ public class AddressListActivity extends SimpleHeadActivity {
                             srlList.finishLoadMore(false);
                         }
                         ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
-                        showError();
+                        if (isRefresh) {
+                            showError();
+                        }
                     }
                 });
     }
@@ -246,6 +253,7 @@ public class AddressListActivity extends SimpleHeadActivity {
             if (addressListResp.getData() == null || addressListResp.getData().size() == 0) {
                 viewEmpty.setVisibility(View.VISIBLE);
                 xrvList.setVisibility(View.GONE);
+                selectPosition = -1;
             } else {
                 viewEmpty.setVisibility(View.GONE);
                 xrvList.setVisibility(View.VISIBLE);
