@@ -98,8 +98,8 @@ public class OrderDetailActivity extends SimpleHeadActivity {
     }
 
     private void initView() {
-        // Both address rows start hidden; refreshAddress later shows the filled one.
-        rlAddAddress.setVisibility(View.GONE);
+        // The add row starts shown and the filled row hidden; refreshAddress later swaps them.
+        rlAddAddress.setVisibility(View.VISIBLE);
         rlAddress.setVisibility(View.GONE);
 
         if (subjectInfo != null) {
