@@ -218,8 +218,15 @@ public class OrderListFragment extends SimpleRefreshFragment {
     protected void bindView(BaseByViewHolder<OrderBean> holder, OrderBean bean, int position) {
       // pay_time is multiplied by 1000 before formatting, so it is treated as seconds.
       holder.setText(R.id.tv_pay_time, "付款时间：" + DateUtils.format(bean.getPay_time() * 1000, "yyyy/MM/dd HH:mm"));
-      // Without a subject, only the pay time is set on this row.
-      if (bean.getSubject() == null) return;
+      // Without a subject, the subject fields on this row are cleared and only the pay time is set.
+      if (bean.getSubject() == null) {
+        holder.setText(R.id.tv_subject_name, "");
+        holder.setText(R.id.tv_subject_subscribe, "");
+        ((LinearLayout) holder.getView(R.id.ll_tip_wrap)).removeAllViews();
+        holder.setText(R.id.tv_price, "");
+        holder.getView(R.id.tv_price_1).setVisibility(View.GONE);
+        return;
+      }
       SubjectInfoBean subject = bean.getSubject();
       holder.setText(R.id.tv_subject_name, SpannableUtils.getRadiusBacSpan(context, subject.getType() + subject.getTitle(),
         subject.getType(), 11, R.color.color_back_span, R.color.colorTheme));
