@@ -111,6 +111,7 @@ public class SubjectClassActivity extends SimpleHeadActivity {
     private void getClassList() {
         // Without a subject there is no id to query, so nothing is requested.
         if (subjectInfo == null){
+            srlList.finishRefresh(false);
             return;
         }
         Api.create(SubjectService.class)
