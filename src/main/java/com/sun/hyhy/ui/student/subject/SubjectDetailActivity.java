@@ -23,7 +23,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -109,6 +109,7 @@ public class SubjectDetailActivity extends SimpleHeadActivity {
     ViewPager viewPager;
 
     private boolean isBuy = false;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public static void intoSubject(Activity activity, SubjectInfoBean subject) {
         ARouter.getInstance()
@@ -252,7 +253,10 @@ public class SubjectDetailActivity extends SimpleHeadActivity {
         viewPager.setAdapter(new TabsAdapter(getSupportFragmentManager()));
         // With three tabs, a limit of 2 keeps every tab fragment alive whichever tab is selected.
         viewPager.setOffscreenPageLimit(2);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -274,7 +278,7 @@ public class SubjectDetailActivity extends SimpleHeadActivity {
      * Each fragment receives a JSON copy of subjectInfoBean and the isBuy value from when it was
      * created. Later changes to either reach the tabs only through a new adapter.
      */
-    private class TabsAdapter extends FragmentPagerAdapter {
+    private class TabsAdapter extends FragmentStatePagerAdapter {
 
         TabsAdapter(FragmentManager fm) {
             super(fm);
