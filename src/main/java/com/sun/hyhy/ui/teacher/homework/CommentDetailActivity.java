@@ -353,6 +353,9 @@ public class CommentDetailActivity extends SimpleHeadActivity {
             if (bean.getUser() != null) {
                 GlideUtils.loadRound(context, (ImageView) holder.getView(R.id.iv_avatar), bean.getUser().getHead_img_url());
                 holder.setText(R.id.tv_comment_user, bean.getUser().getUser_name());
+            } else {
+                ((ImageView) holder.getView(R.id.iv_avatar)).setImageDrawable(null);
+                holder.setText(R.id.tv_comment_user, "");
             }
             holder.setText(R.id.tv_comment_date, DateUtils.delTimeZone(bean.getCreated_at()));
             holder.setText(R.id.tv_comment_detail, ParameterConstant.comment_type_audio.equals(bean.getType())
