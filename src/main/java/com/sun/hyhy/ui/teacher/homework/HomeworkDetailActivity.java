@@ -410,6 +410,8 @@ public class HomeworkDetailActivity extends SimpleHeadActivity {
         refreshView();
         if (null != homeworkInfo.getOursewares() && homeworkInfo.getOursewares().size() > 0) {
             enclosureAdapter.setNewData(homeworkInfo.getOursewares());
+        } else {
+            enclosureAdapter.setNewData(new ArrayList<>());
         }
         if (null != homeworkInfo.getHomework() && homeworkInfo.getHomework().size() > 0) {
             homeworkAdapter.setNewData(homeworkInfo.getHomework());
@@ -418,6 +420,7 @@ public class HomeworkDetailActivity extends SimpleHeadActivity {
             // submissions the numerator is always written as 0.
             tvSubmitCount.setText(homeworkInfo.getPassed() + "/" + homeworkInfo.getTotal());
         } else {
+            homeworkAdapter.setNewData(new ArrayList<>());
             llHomeworkSubmit.setVisibility(View.GONE);
             tvSubmitCount.setText("0/" + homeworkInfo.getTotal());
         }
@@ -700,7 +703,7 @@ public class HomeworkDetailActivity extends SimpleHeadActivity {
                 iv_collect.setColorFilter(getResources().getColor(R.color.color_808499));
             }
             // Share and more are shown to a teacher, or on the user's own submission.
-            if (isTeacher || userId.equals(homeworkBean.getUser().getUser_id())) {
+            if (isTeacher || (null != homeworkBean.getUser() && userId.equals(homeworkBean.getUser().getUser_id()))) {
                 baseByViewHolder.setGone(R.id.ll_share, true);
             } else {
                 baseByViewHolder.setGone(R.id.ll_share, false);
@@ -716,7 +719,7 @@ public class HomeworkDetailActivity extends SimpleHeadActivity {
             } else {
                 baseByViewHolder.setText(R.id.tv_comment, String.valueOf(homeworkBean.getComment_num()));
             }
-            if (isTeacher || userId.equals(homeworkBean.getUser().getUser_id())) {
+            if (isTeacher || (null != homeworkBean.getUser() && userId.equals(homeworkBean.getUser().getUser_id()))) {
                 baseByViewHolder.setGone(R.id.iv_more, true);
             } else {
                 baseByViewHolder.setGone(R.id.iv_more, false);
