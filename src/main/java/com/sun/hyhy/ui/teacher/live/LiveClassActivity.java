@@ -262,6 +262,7 @@ public class LiveClassActivity extends RxAppCompatActivity implements TICManager
         // below.
         ARouter.getInstance().inject(this);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         ImmersiveBarUtil.immersive(this, R.color.select_color);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -1772,6 +1773,7 @@ public class LiveClassActivity extends RxAppCompatActivity implements TICManager
         mTicManager.removeIMMessageListener(LiveClassActivity.this);
         mTicManager.removeEventListener(LiveClassActivity.this);
         mTicManager.removeTRTCEventListener(LiveClassActivity.this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void removeBoardView() {
