@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -177,6 +177,7 @@ public class SubjectDetailActivity extends SimpleHeadActivity {
         viewPager.setAdapter(new TabsAdapter(getSupportFragmentManager()));
         // Keeps up to two pages on each side of the current page alive instead of recreating them.
         viewPager.setOffscreenPageLimit(2);
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -270,7 +271,7 @@ public class SubjectDetailActivity extends SimpleHeadActivity {
      * Each page receives subjectInfoBean passed through GsonUtils.getObjGson, not the object
      * itself.
      */
-    private class TabsAdapter extends FragmentPagerAdapter {
+    private class TabsAdapter extends FragmentStatePagerAdapter {
         TabsAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -281,9 +282,9 @@ public class SubjectDetailActivity extends SimpleHeadActivity {
         }
 
         /**
-         * FragmentPagerAdapter calls getItem only when no fragment exists yet for the position.
-         * After that the stored fragment is reused, so a later change to subjectInfoBean does not
-         * reach pages already created.
+         * FragmentStatePagerAdapter calls getItem only when no fragment exists yet for the position.
+         * Setting a new adapter removes the old adapter's fragments, so each load builds its pages
+         * from the current subjectInfoBean.
          */
         @Override
         public Fragment getItem(int position) {
