@@ -91,7 +91,7 @@ public final class DateUtils {
 		if (startIndex < 0) {
 			startIndex = 0 ;
 		}
-		return time.substring(startIndex, endIndex) ;
+		return time.substring(startIndex, endIndex).replace("T", " ") ;
 	}
 
 
