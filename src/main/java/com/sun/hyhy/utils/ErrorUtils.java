@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.adapter.rxjava2.HttpException;
+import retrofit2.HttpException;
 
 public class ErrorUtils {
 
