@@ -50,14 +50,14 @@ public class GlideUtils {
 	public static void loadVideoImage(Context context, ImageView imageView, String url) {
 		// frame() takes microseconds, so 1000000L takes the preview from the frame at 1 second.
 		Glide.with(context)
-				.setDefaultRequestOptions(
+				.load(url)
+				.apply(
 						new RequestOptions()
 								.frame(1000000L)
 								.centerCrop()
 								.error(R.drawable.logo)
 								.placeholder(R.drawable.logo)
 				)
-				.load(url)
 				.into(imageView);
 	}
 
