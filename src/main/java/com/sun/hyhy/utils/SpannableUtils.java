@@ -22,10 +22,10 @@ public class SpannableUtils {
         while (startIndex != -1) {
             ss.setSpan(new ForegroundColorSpan(context.getResources().getColor(color)),
                     startIndex, startIndex + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            // The search resumes at startIndex + len + 1, so a match starting right at the end of
-            // the previous one is not colored. For example, "ab" in "abab" colors only 0–2.
-            if (str.length() > startIndex + len + 1) {
-                startIndex = str.indexOf(word, startIndex + len + 1);
+            // The search resumes at startIndex + len, so a match starting right at the end of
+            // the previous one is colored too. For example, "ab" in "abab" colors 0–2 and 2–4.
+            if (str.length() > startIndex + Math.max(len, 1)) {
+                startIndex = str.indexOf(word, startIndex + Math.max(len, 1));
             } else {
                 startIndex = -1;
             }
