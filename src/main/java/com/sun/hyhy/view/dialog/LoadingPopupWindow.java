@@ -28,9 +28,13 @@ public class LoadingPopupWindow extends PopupWindow {
         loadingText = new TextView(context);
         loadingText.setTextColor(Color.WHITE);
         layout.addView(loadingText);
-        setContentView(layout);
-        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        LinearLayout container = new LinearLayout(context);
+        container.setGravity(Gravity.CENTER);
+        container.setClickable(true);
+        container.addView(layout);
+        setContentView(container);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setFocusable(false);
         setOutsideTouchable(false);
