@@ -28,7 +28,7 @@ public class VoicePlayDialog extends BasePopupWindow implements View.OnClickList
     private View mPopView;
     private Context context;
     /**
-     * Tracks whether the player is actually running, separately from status. dismiss stops the
+     * Tracks whether the player is actually running, separately from status. dismiss pauses the
      * player only when this is true.
      */
     boolean mIsPlay = false;
@@ -198,16 +198,18 @@ public class VoicePlayDialog extends BasePopupWindow implements View.OnClickList
     }
 
     /**
-     * The handler queue is cleared even when nothing is playing. The player is paused and stopped
-     * only while mIsPlay is true.
+     * The handler queue is cleared even when nothing is playing. The player is paused only while
+     * mIsPlay is true, and stopped whenever playback was started.
      */
     @Override
     public void dismiss() {
         super.dismiss();
         handler.removeCallbacksAndMessages(null);
-        if (!mIsPlay) return;
-        audioPlayer.pause();
-        audioPlayer.stop();
+        if (mIsPlay) audioPlayer.pause();
+        if (status != Status.STATUS_NO_READY) audioPlayer.stop();
+        mIsPlay = false;
+        status = Status.STATUS_NO_READY;
+        toggleStatus(status);
     }
 
     /**
