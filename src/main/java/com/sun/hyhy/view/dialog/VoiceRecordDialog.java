@@ -324,6 +324,7 @@ public class VoiceRecordDialog extends BasePopupWindow implements View.OnClickLi
             mRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            handler.removeCallbacksAndMessages(null);
             Toast.makeText(context, "录音出现异常", Toast.LENGTH_SHORT).show();
             status = Status.STATUS_ERROR;
             toggleStatus(status);
