@@ -79,6 +79,8 @@ public class LiveBGMFragment extends BaseDialogFragment implements SeekBar.OnSee
     private boolean mIsStartProgress;
     private MusicAdapter musicAdapter;
     private CompositeDisposable mCompositeDisposable;
+    private boolean mLoading;
+    private boolean mReload;
     private TXAudioEffectManager audioEffectManager;
     private LiveClassActivity mActivity;
     private boolean isStop;
@@ -117,6 +119,10 @@ public class LiveBGMFragment extends BaseDialogFragment implements SeekBar.OnSee
         // Right-hand half of the screen at full height. For example, a width of 1920 gives a panel
         // 960 wide.
         mWindow.setLayout(mWidthAndHeight[0] / 2, ViewGroup.LayoutParams.MATCH_PARENT);
+        if (mReload) {
+            mReload = false;
+            getData();
+        }
     }
 
     @Override
@@ -172,6 +178,7 @@ public class LiveBGMFragment extends BaseDialogFragment implements SeekBar.OnSee
                     // The current track is stopped first so that only one track plays at a time.
                     if (bgmMusicInfo.music_id!=0){
                         //停止播放现在的音乐
+                        audioEffectManager.setMusicObserver(bgmMusicInfo.music_id, null);
                         audioEffectManager.stopPlayMusic(bgmMusicInfo.music_id);
                     }
                     //参数设置
@@ -215,9 +222,11 @@ public class LiveBGMFragment extends BaseDialogFragment implements SeekBar.OnSee
         ClassService service = Api.create(ClassService.class);
         // The "mp3" argument limits this list to music. LiveFileFragment calls the two-argument
         // overload instead.
-        service.getSubjectDate(class_id, lesson_id, lesson_id, "lesson", "mp3").compose(RxSchedulersHelper.<SubjectDateResp>io_main()).subscribe(new Consumer<SubjectDateResp>() {
+        mLoading = true;
+        addSubscription(service.getSubjectDate(class_id, lesson_id, lesson_id, "lesson", "mp3").compose(RxSchedulersHelper.<SubjectDateResp>io_main()).subscribe(new Consumer<SubjectDateResp>() {
             @Override
             public void accept(SubjectDateResp lessonResp) throws Exception {
+                mLoading = false;
                 // The response may arrive after the dialog has closed, when its views should no
                 // longer change, so it is dropped.
                 if (getDialog() == null || !getDialog().isShowing()) {
@@ -238,13 +247,14 @@ public class LiveBGMFragment extends BaseDialogFragment implements SeekBar.OnSee
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                mLoading = false;
                 if (getDialog() == null || !getDialog().isShowing()) {
                     return;
                 }
                 srlList.finishRefresh();
                 ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
             }
-        });
+        }));
     }
 
     /**
@@ -261,6 +271,7 @@ public class LiveBGMFragment extends BaseDialogFragment implements SeekBar.OnSee
     @Override
     public void onStop() {
         super.onStop();
+        mReload = mLoading;
         // clear() disposes current subscriptions but keeps the composite usable. dispose() in
         // removeDisposable makes it dispose anything added later as well.
         if (this.mCompositeDisposable != null && !this.mCompositeDisposable.isDisposed()) {
@@ -273,6 +284,9 @@ public class LiveBGMFragment extends BaseDialogFragment implements SeekBar.OnSee
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (audioEffectManager != null && bgmMusicInfo.music_id != 0) {
+            audioEffectManager.setMusicObserver(bgmMusicInfo.music_id, null);
+        }
     }
 
     public void removeDisposable() {
@@ -331,6 +345,7 @@ public class LiveBGMFragment extends BaseDialogFragment implements SeekBar.OnSee
                 // music_id 0 alone marks "nothing selected" for the checks in initView and on the
                 // start button; music_url is left as it is.
                 if (bgmMusicInfo.music_id!=0) {
+                    audioEffectManager.setMusicObserver(bgmMusicInfo.music_id, null);
                     audioEffectManager.stopPlayMusic(bgmMusicInfo.music_id);
                 }
                 bgmMusicInfo.isPlaying=false;
@@ -389,6 +404,7 @@ public class LiveBGMFragment extends BaseDialogFragment implements SeekBar.OnSee
         bgmMusicInfo.currentProgress=0;
         musicSeek.setProgress(0);
         bgmMusicInfo.isPlaying=false;
+        toggleViewState();
     }
 
     /**
