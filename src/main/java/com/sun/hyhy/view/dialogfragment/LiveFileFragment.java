@@ -54,6 +54,8 @@ public class LiveFileFragment extends BaseDialogFragment {
     private int class_id;
     private int lesson_id;
     private CompositeDisposable mCompositeDisposable;
+    private boolean mLoading;
+    private boolean mReload;
     private LiveClassActivity mActivity;
     private onDataSelectListener dataSelectListener;
 
@@ -81,6 +83,10 @@ public class LiveFileFragment extends BaseDialogFragment {
         mWindow.setWindowAnimations(R.style.RightAnimation);
         // Right-hand half of the screen at full height, set again in onConfigurationChanged.
         mWindow.setLayout(mWidthAndHeight[0] / 2, ViewGroup.LayoutParams.MATCH_PARENT);
+        if (mReload) {
+            mReload = false;
+            getData();
+        }
     }
 
     @Override
@@ -142,9 +148,14 @@ public class LiveFileFragment extends BaseDialogFragment {
     private void getData() {
         ClassService service = Api.create(ClassService.class);
         // No type argument is passed, unlike the mp3 request in LiveBGMFragment.
-        service.getSubjectDate(class_id, lesson_id).compose(RxSchedulersHelper.<SubjectDateResp>io_main()).subscribe(new Consumer<SubjectDateResp>() {
+        if (mCompositeDisposable == null) {
+            mCompositeDisposable = new CompositeDisposable();
+        }
+        mLoading = true;
+        mCompositeDisposable.add(service.getSubjectDate(class_id, lesson_id).compose(RxSchedulersHelper.<SubjectDateResp>io_main()).subscribe(new Consumer<SubjectDateResp>() {
             @Override
             public void accept(SubjectDateResp lessonResp) throws Exception {
+                mLoading = false;
                 // A response that arrives after the dialog has closed is dropped so the views are
                 // left unchanged.
                 if (getDialog() == null || !getDialog().isShowing()) {
@@ -165,18 +176,20 @@ public class LiveFileFragment extends BaseDialogFragment {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                mLoading = false;
                 if (getDialog() == null || !getDialog().isShowing()) {
                     return;
                 }
                 srlList.finishRefresh();
                 ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
             }
-        });
+        }));
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        mReload = mLoading;
         // clear() keeps the composite reusable, whereas removeDisposable's dispose() also disposes
         // anything added afterwards.
         if (this.mCompositeDisposable != null && !this.mCompositeDisposable.isDisposed()) {
