@@ -452,6 +452,8 @@ public class HomePageFragment extends SimpleHeadFragment {
             holder.setText(R.id.tv_message, bean.getMessage());
             if (bean.getResources() != null && bean.getResources().size() > 0 && bean.getResources().get(0) != null)
                 GlideUtils.load(context, (ImageView) holder.getView(R.id.iv_cover), bean.getResources().get(0).getUrl());
+            else
+                ((ImageView) holder.getView(R.id.iv_cover)).setImageDrawable(null);
         }
     }
 

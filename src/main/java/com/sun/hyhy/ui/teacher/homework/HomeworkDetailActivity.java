@@ -655,6 +655,9 @@ public class HomeworkDetailActivity extends SimpleHeadActivity {
             if (null != homeworkBean.getUser()) {
                 GlideUtils.loadRound(context, (ImageView) baseByViewHolder.getView(R.id.iv_avator), homeworkBean.getUser().getHead_img_url());
                 baseByViewHolder.setText(R.id.tv_name, homeworkBean.getUser().getUser_name());
+            } else {
+                ((ImageView) baseByViewHolder.getView(R.id.iv_avator)).setImageDrawable(null);
+                baseByViewHolder.setText(R.id.tv_name, "");
             }
             baseByViewHolder.setText(R.id.tv_time, DateUtils.splitMonthTime(DateUtils.delTimeZone(homeworkBean.getUpdated_at())));
             // The video and voice panels are mutually exclusive. A click listener is registered
