@@ -143,7 +143,9 @@ public class ArticleListActivity extends SimpleHeadActivity {
                         }else{
                             srlList.finishLoadMore(false);
                         }
-                        showError();
+                        if (refresh) {
+                            showError();
+                        }
                     }
                 });
     }

@@ -153,9 +153,8 @@ public class KnowledgeListActivity extends SimpleHeadActivity {
                    }, new Consumer<Throwable>() {
                      @Override
                      public void accept(Throwable throwable) {
-                       // Every failure shows a toast and the error view, whether refreshing or
-                       // loading more. pageIndex is unchanged, so the next attempt asks for the
-                       // same page.
+                       // Every failure shows a toast; only a failed refresh shows the error view.
+                       // pageIndex is unchanged, so the next attempt asks for the same page.
                        ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
                        if (refresh) {
                          srlList.finishRefresh(false);
@@ -163,7 +162,9 @@ public class KnowledgeListActivity extends SimpleHeadActivity {
                          srlList.finishLoadMore(false);
                        }
 
-                       showError();
+                       if (refresh) {
+                         showError();
+                       }
                      }
                    }
         );

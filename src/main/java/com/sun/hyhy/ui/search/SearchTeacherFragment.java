@@ -150,7 +150,9 @@ public class SearchTeacherFragment extends SimpleRefreshFragment {
                         // Ends the refresh or load-more indicator matching this request, as a
                         // failure.
                         finishRefreshLoadMore(refresh, false);
-                        showError();
+                        if (refresh) {
+                            showError();
+                        }
                     }
                 });
     }

@@ -130,7 +130,9 @@ public class MyCollectSubjectActivity extends SimpleHeadActivity {
                         // Both states are ended because one handler serves refresh and load-more.
                         srlList.finishRefresh(false);
                         srlList.finishLoadMore(false);
-                        showError();
+                        if (isRefresh) {
+                            showError();
+                        }
                     }
                 });
     }

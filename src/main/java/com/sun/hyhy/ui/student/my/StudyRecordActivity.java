@@ -127,7 +127,9 @@ public class StudyRecordActivity extends SimpleHeadActivity {
                         // pageIndex is left alone, so a retry asks for the same page.
                         srlList.finishRefresh(false);
                         srlList.finishLoadMore(false);
-                        showError();
+                        if (refresh) {
+                            showError();
+                        }
                     }
                 });
     }

@@ -157,7 +157,9 @@ public class VideoFragment extends SimpleRefreshFragment {
                     public void accept(Throwable throwable) {
                         ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
                         finishRefreshLoadMore(refresh, false);
-                        showError();
+                        if (refresh) {
+                            showError();
+                        }
                     }
                 });
     }
@@ -177,7 +179,9 @@ public class VideoFragment extends SimpleRefreshFragment {
                     public void accept(Throwable throwable) {
                         ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
                         finishRefreshLoadMore(refresh, false);
-                        showError();
+                        if (refresh) {
+                            showError();
+                        }
                     }
                 });
     }

@@ -152,9 +152,11 @@ public class OrderListFragment extends SimpleRefreshFragment {
           public void accept(Throwable throwable) {
             ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
             // On failure, whichever indicator is running (refresh or load-more) ends as
-            // unsuccessful, then the error view is shown.
+            // unsuccessful; a failed refresh then shows the error view.
             finishRefreshLoadMore(refresh, false);
-            showError();
+            if (refresh) {
+              showError();
+            }
           }
         }
       );

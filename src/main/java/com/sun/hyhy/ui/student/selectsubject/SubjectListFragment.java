@@ -120,7 +120,9 @@ public class SubjectListFragment extends SimpleRefreshFragment {
                     public void accept(Throwable throwable) {
                         ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
                         finishRefreshLoadMore(refresh, false);
-                        showError();
+                        if (refresh) {
+                            showError();
+                        }
                     }
                 });
     }

@@ -150,7 +150,9 @@ public class FileLibraryActivity extends SimpleHeadActivity {
                         } else {
                             srlList.finishLoadMore(false);
                         }
-                        showError();
+                        if (refresh) {
+                            showError();
+                        }
                     }
                 });
     }

@@ -139,7 +139,9 @@ public class HomeworkFragment extends SimpleRefreshFragment {
                     public void accept(Throwable throwable) {
                         ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
                         finishRefreshLoadMore(refresh, false);
-                        showError();
+                        if (refresh) {
+                            showError();
+                        }
                     }
                 });
     }

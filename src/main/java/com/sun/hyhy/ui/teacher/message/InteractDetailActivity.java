@@ -132,7 +132,9 @@ public class InteractDetailActivity extends SimpleHeadActivity {
                         } else {
                             srlList.finishLoadMore(false);
                         }
-                        showError();
+                        if (refresh) {
+                            showError();
+                        }
                     }
                 });
     }

@@ -107,7 +107,9 @@ public class SelectSubjectActivity extends SimpleHeadActivity {
                         }else {
                             mSrlList.finishLoadMore(false);
                         }
-                        showError();
+                        if (refresh) {
+                            showError();
+                        }
                         ToastUtil.showShortToast(ErrorUtils.getErrorMsg(throwable));
                     }
                 });
