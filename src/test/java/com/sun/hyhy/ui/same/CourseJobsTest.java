@@ -339,6 +339,8 @@ public class CourseJobsTest {
         tapRow(files, R.id.tv_name, 0, false);
         Intent i = started();
         assertTrue(route(i), route(i).endsWith("ArticleActivity"));
+        android.webkit.WebView page = Screens.find(Launcher.start(i).getWindow().getDecorView(), android.webkit.WebView.class);
+        assertTrue(page != null && AppTestRunner.backend().url().concat("files/seed-courseware1.pdf").equals(shadowOf(page).getLastLoadedUrl()));
     }
 
     /** J30: class members: the teacher (opens the teacher's page) and the students. */

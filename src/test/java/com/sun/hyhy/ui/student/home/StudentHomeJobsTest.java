@@ -202,6 +202,8 @@ public class StudentHomeJobsTest {
         Screens.screenshot("home_search");
         ((ViewPager) search.findViewById(R.id.view_pager)).setCurrentItem(1);
         await(search.getWindow().getDecorView(), "李老师");
+        edit.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals(View.GONE, search.findViewById(R.id.ll_search_content).getVisibility());
         search.finish();
 
         click(main.findViewById(R.id.ll_search));

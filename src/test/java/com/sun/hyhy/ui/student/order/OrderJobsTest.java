@@ -222,7 +222,8 @@ public class OrderJobsTest {
             Api.create(AddressService.class).addAddress(a).blockingFirst();
         }
         Activity order = orderDetail(3);
-        ARouter.getInstance().build("/app/STUDENT/address_list").withInt("status", AddressListActivity.SELECT_ADDRESS).navigation();
+        assertTrue(order.findViewById(R.id.rl_add_address).isShown());
+        order.findViewById(R.id.rl_add_address).performClick();
         Activity list = Launcher.next();
         assertTrue(Launcher.until(() -> texts(list).contains("李四")));
         list.findViewById(R.id.toolbar_menu).performClick(); // nothing picked yet: stays
