@@ -51,7 +51,7 @@ public class ArticleListActivity extends SimpleHeadActivity {
      * example, after pages 0 and 1 load, it is 2.
      */
     private int pageIndex;
-    private ReadingAdapter classMemberAdapter;
+    private ReadingAdapter readingAdapter;
 
     public static void start() {
         ARouter.getInstance().build("/app/article_list").navigation();
@@ -93,16 +93,16 @@ public class ArticleListActivity extends SimpleHeadActivity {
         });
 
         xrvList.setLayoutManager(new LinearLayoutManager(this));
-        classMemberAdapter = new ReadingAdapter(this);
-        xrvList.setAdapter(classMemberAdapter);
+        readingAdapter = new ReadingAdapter(this);
+        xrvList.setAdapter(readingAdapter);
 
         xrvList.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
             public void onClick(View view, int position) {
                 // Passes only id and title, so ArticleActivity runs in article mode and fetches by
                 // id.
-                ArticleActivity.start(classMemberAdapter.getData().get(position).getId(),
-                        classMemberAdapter.getData().get(position).getTitle());
+                ArticleActivity.start(readingAdapter.getData().get(position).getId(),
+                        readingAdapter.getData().get(position).getTitle());
             }
         });
     }
@@ -158,7 +158,7 @@ public class ArticleListActivity extends SimpleHeadActivity {
         if (refrsh) {
             srlList.finishRefresh(true);
             if (dateResp.getData() != null && dateResp.getData().size() > 0) {
-                classMemberAdapter.setNewData(dateResp.getData());
+                readingAdapter.setNewData(dateResp.getData());
                 showContentView();
                 pageIndex++;
             } else {
@@ -168,7 +168,7 @@ public class ArticleListActivity extends SimpleHeadActivity {
             if (dateResp.getData() != null && dateResp.getData().size() > 0) {
                 pageIndex++;
                 srlList.finishLoadMore(true);
-                classMemberAdapter.addData(dateResp.getData());
+                readingAdapter.addData(dateResp.getData());
             } else {
                 srlList.finishLoadMoreWithNoMoreData();
             }

@@ -48,7 +48,7 @@ public class FileLibraryActivity extends SimpleHeadActivity {
     /**
      * The adapter is created once in initView and kept for the activity's lifetime.
      */
-    private DateAdapter classMemberAdapter;
+    private DateAdapter dateAdapter;
     /**
      * This is the page index for the next load-more request. Only a refresh resets it, and only a
      * non-empty load-more result moves it forward (see setData).
@@ -82,9 +82,9 @@ public class FileLibraryActivity extends SimpleHeadActivity {
             }
         });
 
-        classMemberAdapter = new DateAdapter(this);
+        dateAdapter = new DateAdapter(this);
         xrvList.setLayoutManager(new LinearLayoutManager(this));
-        xrvList.setAdapter(classMemberAdapter);
+        xrvList.setAdapter(dateAdapter);
         xrvList.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
             public void onClick(View v, int position) {
@@ -166,7 +166,7 @@ public class FileLibraryActivity extends SimpleHeadActivity {
         if (refresh) {
             srlList.finishRefresh(true);
             if (dateResp.getData() != null && dateResp.getData().size() != 0) {
-                classMemberAdapter.setNewData((java.util.List) dateResp.getData());
+                dateAdapter.setNewData((java.util.List) dateResp.getData());
                 showContentView();
             } else {
                 showEmptyView(getResources().getString(R.string.hint_no_subject_data));
@@ -174,7 +174,7 @@ public class FileLibraryActivity extends SimpleHeadActivity {
         } else {
             if (dateResp.getData() != null && dateResp.getData().size() != 0) {
                 // This is the only place the page index moves forward.
-                classMemberAdapter.addData((java.util.List) dateResp.getData());
+                dateAdapter.addData((java.util.List) dateResp.getData());
                 page++;
                 srlList.finishLoadMore(true);
             } else {
