@@ -183,23 +183,23 @@ public class MyCollectActivity extends SimpleHeadActivity {
         List<CollectBean> data = userCollectResp.getData();
         // Only the items to show. The empty check on refresh uses this filtered list, so a page
         // holding only subject items counts as empty there; the no-more check uses the raw page.
-        List<CollectBean> data1 = new ArrayList<>();
+        List<CollectBean> shown = new ArrayList<>();
         //1、过滤专题（不显示）
         for (CollectBean collectBean : data) {
             if (!collectBean.getResource_code().equals("subject")) {
-                data1.add(collectBean);
+                shown.add(collectBean);
             }
             Log.e("dev", collectBean.getResource_code());
         }
         if (isRefresh) {
             srlList.finishRefresh(true);
-            if (data1.size() == 0) {
+            if (shown.size() == 0) {
                 showEmptyView(getResources().getString(R.string.hint_no_collect));
             } else {
                 // Example: the refresh loads page 0 and sets pageIndex to 1; the next load-more
                 // asks for page 1, then 2.
                 pageIndex++;
-                collectAdapter.setNewData(data1);
+                collectAdapter.setNewData(shown);
                 showContentView();
             }
         } else {
@@ -211,7 +211,7 @@ public class MyCollectActivity extends SimpleHeadActivity {
             } else {
                 srlList.finishLoadMore(true);
                 pageIndex++;
-                collectAdapter.addData(data1);
+                collectAdapter.addData(shown);
             }
         }
     }

@@ -389,12 +389,12 @@ public class EditHomeworkActivity extends SimpleHeadActivity {
             oursewaresBean.setType(data.getStringExtra("type"));
             oursewaresBean.setTitle(data.getStringExtra("title"));
 
-            List<OursewaresBean> data1 = enclosureAdapter.getData();
+            List<OursewaresBean> enclosures = enclosureAdapter.getData();
             int temp = -1;
             // The duplicate check relies on OursewaresBean.equals. An attachment equal to one
             // already in the list is not added again.
-            for (int i = 0; i < data1.size(); i++) {
-                if (oursewaresBean.equals(data1.get(i))) {
+            for (int i = 0; i < enclosures.size(); i++) {
+                if (oursewaresBean.equals(enclosures.get(i))) {
                     temp = i;
                 }
             }
