@@ -209,7 +209,7 @@ public class OrderJobsTest {
         main.finish();
     }
 
-    /** Picking an address in select mode hands it to the order; deleting one removes it on the server. */
+    /** Picking an address in select mode hands it to the order, also after a row above it is deleted; deleting one removes it on the server. */
     @Test
     public void addressPickAndDelete() throws Exception {
         Accounts.student();
@@ -233,6 +233,7 @@ public class OrderJobsTest {
         while (row.getId() != R.id.item_root) row = (View) row.getParent();
         row.performClick();
         Launcher.idle(0);
+        assertEquals("地址已删除", toastAfter((View) textView(list, "删除").getParent())); // a row above the picked one
         list.findViewById(R.id.toolbar_menu).performClick();
         Launcher.idle(0);
         assertTrue(Launcher.until(list::isFinishing));
