@@ -86,7 +86,6 @@ public class TiktokAdapter extends PagerAdapter {
             viewHolder.tvUserName.setText(tiktokBean.getUser().getUser_name());
         } else {
             Glide.with(context).clear(viewHolder.ivAvatar);
-            viewHolder.ivAvatar.setImageDrawable(null);
             viewHolder.tvUserName.setText("");
         }
         viewHolder.btnPraise.setChecked(tiktokBean.isIs_price());

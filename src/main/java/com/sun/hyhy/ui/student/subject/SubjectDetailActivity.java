@@ -109,7 +109,6 @@ public class SubjectDetailActivity extends SimpleHeadActivity {
     ViewPager viewPager;
 
     private boolean isBuy = false;
-    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public static void intoSubject(Activity activity, SubjectInfoBean subject) {
         ARouter.getInstance()
@@ -253,10 +252,8 @@ public class SubjectDetailActivity extends SimpleHeadActivity {
         viewPager.setAdapter(new TabsAdapter(getSupportFragmentManager()));
         // With three tabs, a limit of 2 keeps every tab fragment alive whichever tab is selected.
         viewPager.setOffscreenPageLimit(2);
-        if (pageChangeListener != null) {
-            viewPager.removeOnPageChangeListener(pageChangeListener);
-        }
-        viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
+        viewPager.clearOnPageChangeListeners();
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
