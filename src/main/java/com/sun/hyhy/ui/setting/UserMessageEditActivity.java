@@ -295,8 +295,9 @@ public class UserMessageEditActivity extends SimpleHeadActivity {
         genderPicker.setOnItemClickListener(new PickerPopupWindow.OnItemClickListener() {
             @Override
             public void onPositiveClick(int commendPos) {
-                // commendPos indexes the same list the picker was built from. This callback reads
-                // userInfo without a null check.
+                // commendPos indexes the same list the picker was built from. Without user info
+                // there is nothing to save.
+                if (userInfo == null) return;
                 userInfo.setGender(gender.get(commendPos));
                 refreshUserInfo();
                 updateUserInfo(ParameterConstant.UserInfoEditType.gender, gender.get(commendPos));
@@ -318,6 +319,7 @@ public class UserMessageEditActivity extends SimpleHeadActivity {
         educationPicker.setOnItemClickListener(new PickerPopupWindow.OnItemClickListener() {
             @Override
             public void onPositiveClick(int commendPos) {
+                if (userInfo == null) return;
                 userInfo.setEducation(education.get(commendPos));
                 refreshUserInfo();
                 updateUserInfo(ParameterConstant.UserInfoEditType.education, education.get(commendPos));
@@ -341,6 +343,7 @@ public class UserMessageEditActivity extends SimpleHeadActivity {
             public void onPositiveClick(int commendPos) {
                 // The same list is used for both display and save, so the saved text is exactly
                 // the label the user chose.
+                if (userInfo == null) return;
                 userInfo.setTeaching_grade(grade.get(commendPos));
                 refreshUserInfo();
                 updateUserInfo(ParameterConstant.UserInfoEditType.teaching_grade, grade.get(commendPos));
@@ -368,6 +371,7 @@ public class UserMessageEditActivity extends SimpleHeadActivity {
         subjectPicker.setOnItemClickListener(new PickerPopupWindow.OnItemClickListener() {
             @Override
             public void onPositiveClick(int commendPos) {
+                if (userInfo == null) return;
                 userInfo.setTeaching_subjects(subject.get(commendPos));
                 refreshUserInfo();
                 updateUserInfo(ParameterConstant.UserInfoEditType.teaching_subjects, subject.get(commendPos));
@@ -487,6 +491,7 @@ public class UserMessageEditActivity extends SimpleHeadActivity {
                     .subscribe(new Consumer<FileUploadResponse>() {
                         @Override
                         public void accept(FileUploadResponse fileUploadResponse) throws Exception {
+                            hideProgress();
                             // Only the first returned entry is used, and only when it has a
                             // non-empty URL. The avatar is then saved through updateUserInfo,
                             // which shows progress again and hides it when the profile request

@@ -98,6 +98,19 @@ public class ProfileSettingsJobsTest {
         assertEquals(url, AppStatistics.getUserInfo(edit).getHead_img_url());
     }
 
+    /** J44 with no stored user (the app sends them to log in): confirming a picker leaves the screen as it was. */
+    @Test
+    public void j44_pickerWithoutStoredUser() {
+        UserManager.resetUser(RuntimeEnvironment.getApplication()); // an earlier test's login stays held in this JVM
+        AppStatistics.setUserInfo(null);
+        Activity edit = Launcher.start(new Intent(RuntimeEnvironment.getApplication(), UserMessageEditActivity.class));
+        TextView gender = edit.findViewById(R.id.tv_gender);
+        String shown = gender.getText().toString();
+        click(edit, R.id.rl_gender);
+        clickText("完成");
+        assertEquals(shown, gender.getText().toString());
+    }
+
     /** J45: a collected article is listed under my collections; a tap opens it; the swipe menu removes it. */
     @Test
     public void j45_myCollections() throws Exception {
