@@ -36,7 +36,7 @@ public interface MessageService {
      * path.
      */
     @GET(common + "/query/{resource_code}")
-    Observable<CommentResp> getComment(@Path("resource_code") int resource_code);
+    Observable<CommentResp> getComment(@Path("resource_code") int resource_code, @Query("page") int page, @Query("page_size") int page_size);
 
     /**
      * This path has no leading slash, so it resolves under the base URL's path, unlike the other

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.module.LessonInfo;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -180,6 +182,9 @@ public class MessageEvaluateJobsTest {
         assertEquals("互动详情", text(a, R.id.toolbar_title));
         assertTrue(texts(a, R.id.xrv_list).toString(), Launcher.until(() -> texts(a, R.id.xrv_list).containsAll(Arrays.asList("王老师", "声音洪亮"))));
         assertTrue(text(a, R.id.tv_comment_date).matches("\\d{4}-\\d{2}-\\d{2} .+"));
+        ((SmartRefreshLayout) a.findViewById(R.id.srl_list)).autoLoadMore(0, 1, 1, false);
+        assertTrue(Launcher.until(() -> texts(a, R.id.srl_list).contains("No More Data")));
+        assertEquals(1, Collections.frequency(texts(a, R.id.xrv_list), "声音洪亮"));
 
         MessageBean notice = Api.create(MessageService.class).getMessage("systemAlert", 0, 20).blockingFirst().getData().get(0);
         open(ARouter.getInstance().build("/app/interact_detail").withObject("message_info", notice));

@@ -19,6 +19,7 @@ import com.sun.hyhy.api.response.CommentResp;
 import com.sun.hyhy.api.service.MessageService;
 import com.sun.hyhy.base.SimpleHeadActivity;
 import com.sun.hyhy.plugin.rx.RxSchedulersHelper;
+import com.sun.hyhy.statistic.ParameterConstant;
 import com.sun.hyhy.utils.DateUtils;
 import com.sun.hyhy.utils.ErrorUtils;
 import com.sun.hyhy.utils.ToastUtil;
@@ -42,7 +43,8 @@ public class InteractDetailActivity extends SimpleHeadActivity {
     SmartRefreshLayout srlList;
 
     /**
-     * Incremented after each non-empty refresh or load-more result.
+     * The page the next load-more asks for. A refresh asks for page 0, and each non-empty result
+     * moves it forward.
      */
     private int page;
     private CommentAdapter messageAdapter;
@@ -112,8 +114,9 @@ public class InteractDetailActivity extends SimpleHeadActivity {
      * refresh-layout indicator is closed on failure.
      */
     private void getComment(boolean refresh) {
+        if (refresh) page = 0;
         Api.create(MessageService.class)
-                .getComment(message_info.getId())
+                .getComment(message_info.getId(), page, ParameterConstant.page_size)
                 .compose(RxSchedulersHelper.io_main())
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<CommentResp>() {
