@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sun.hyhy.R;
 import com.sun.hyhy.api.Api;
 import com.sun.hyhy.api.module.MessageBean;
@@ -55,6 +56,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Jobs J49–J60: the teacher's home tabs, tools and signing up to teach a course. */
@@ -129,7 +131,7 @@ public class TeacherJobsTest {
                 main.findViewById(R.id.main_navigation)).getSelectedItemId());
     }
 
-    /** J53: the courseware file library lists the teacher's files. */
+    /** J53: the courseware file library lists the teacher's files; loading more after them adds none twice. */
     @Test
     public void j53_fileLibraryListsMyFiles() {
         Activity main = home();
@@ -137,6 +139,9 @@ public class TeacherJobsTest {
         page(main, TeacherMyFragment.class).getView().findViewById(R.id.ll_file_library).performClick();
         Activity files = Launcher.next();
         await(files.getWindow().getDecorView(), "讲故事课件.pdf", "轻松背景音乐.mp3");
+        ((SmartRefreshLayout) files.findViewById(R.id.srl_list)).autoLoadMore(0, 1, 1, false);
+        assertTrue(texts(files).toString(), Launcher.until(() -> texts(files).contains("No More Data")));
+        assertEquals(1, Collections.frequency(texts(files), "讲故事课件.pdf"));
     }
 
     /** J54: publish a demeanour video: record, add a title, publish; the teacher's list shows it. */

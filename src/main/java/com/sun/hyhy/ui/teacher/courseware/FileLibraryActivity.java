@@ -51,7 +51,7 @@ public class FileLibraryActivity extends SimpleHeadActivity {
     private DateAdapter dateAdapter;
     /**
      * This is the page index for the next load-more request. Only a refresh resets it, and only a
-     * non-empty load-more result moves it forward (see setData).
+     * non-empty result moves it forward (see setData).
      */
     private int page;
     private FileUploadDialog fileUploadDialog;
@@ -158,8 +158,8 @@ public class FileLibraryActivity extends SimpleHeadActivity {
     }
 
     /**
-     * On refresh, a null or empty list shows the empty view instead of the content. On load-more,
-     * a non-empty list moves to the next page. An empty one marks the list as exhausted, so the
+     * On refresh, a null or empty list shows the empty view instead of the content. A non-empty
+     * list moves to the next page. On load-more, an empty one marks the list as exhausted, so the
      * layout stops offering further load-more.
      */
     private void setData(FileLibraryResponse dateResp, boolean refresh) {
@@ -167,13 +167,13 @@ public class FileLibraryActivity extends SimpleHeadActivity {
             srlList.finishRefresh(true);
             if (dateResp.getData() != null && dateResp.getData().size() != 0) {
                 dateAdapter.setNewData((java.util.List) dateResp.getData());
+                page++;
                 showContentView();
             } else {
                 showEmptyView(getResources().getString(R.string.hint_no_subject_data));
             }
         } else {
             if (dateResp.getData() != null && dateResp.getData().size() != 0) {
-                // This is the only place the page index moves forward.
                 dateAdapter.addData((java.util.List) dateResp.getData());
                 page++;
                 srlList.finishLoadMore(true);
