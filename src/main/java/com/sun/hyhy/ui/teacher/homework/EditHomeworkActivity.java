@@ -273,13 +273,14 @@ public class EditHomeworkActivity extends SimpleHeadActivity {
           .setContentTextSize(18)
           .isAlphaGradient(true)
           .addOnCancelClickListener(new View.OnClickListener() {
-              // The cancel button, labelled unlimited time, only changes the label. deadLine keeps
-              // whatever value it held before.
+              // The cancel button, labelled unlimited time, sets a deadline that never passes. It is
+              // in seconds, so the callers' * 1000L stays in range.
               @Override
               public void onClick(View view) {
                   Log.i("pvTime", "onCancelClickListener");
                   tvDeadline.setText(getResources().getString(R.string.unlimited_time));
                   tvDeadline.setTextColor(getResources().getColor(R.color.textColorBlack));
+                  deadLine = Long.MAX_VALUE / 1000;
               }
           }).setItemVisibleCount(5).setLineSpacingMultiplier(2.0f).isAlphaGradient(true).build();
 

@@ -185,7 +185,7 @@ public class HomeworkJobsTest {
         assertTrue(mine.get("reason_url").getAsString().endsWith(".mp4") && !mine.get("reason_url").getAsString().contains("seed"));
     }
 
-    /** J35: the teacher publishes homework for a lesson that has none (publishing without a deadline is refused). */
+    /** J35: the teacher publishes homework for a lesson that has none (publishing without a deadline is refused; 不限时间 replaces a picked day). */
     @Test
     public void j35_publishHomework() throws Exception {
         Accounts.buy(1);
@@ -202,6 +202,9 @@ public class HomeworkJobsTest {
         assertEquals(121, shadowOf(e).getNextStartedActivityForResult().intent.getIntExtra("class_lesson_id", 0));
 
         pickDeadlineTomorrow(e);
+        e.findViewById(R.id.rl_deadline).performClick();
+        Launcher.idle(300);
+        for (View r : Screens.roots()) if (Screens.find(r, "不限时间") != null) Screens.find(r, "不限时间").performClick();
         e.findViewById(R.id.rl_answer_way).performClick();
         Launcher.idle(300);
         find(R.id.tv_finish).performClick();
@@ -212,6 +215,8 @@ public class HomeworkJobsTest {
         assertTrue(texts(d).toString(), Launcher.until(() -> texts(d).contains("即兴说一分钟") && texts(d).contains("提交了视频")));
         assertEquals("0/1", text(d, R.id.tv_submit_count));
         assertEquals(View.GONE, d.findViewById(R.id.rl_no_no_homework).getVisibility());
+        long deadline = raw().topics(121, 1).blockingFirst().getAsJsonArray("data").get(0).getAsJsonObject().get("deadline").getAsLong();
+        assertTrue(deadline > System.currentTimeMillis() / 1000 + 2 * 86400);
     }
 
     /** J36: the teacher edits published homework, pre-filled, adding an attachment from the lesson materials. */
