@@ -323,16 +323,20 @@ public class SubmitHomeworkActivity extends SimpleHeadActivity {
             final String coverPath = FileUtils.getImageDir(this)+ File.separator+coverName+".png";
 
             showInterceptProgress();
-            // PNG encoding runs off the calling thread. If saving fails, only the video is
-            // uploaded and coverUrl keeps its old value.
+            // PNG encoding runs off the calling thread; the upload then starts back on the UI
+            // thread. If saving fails, only the video is uploaded and coverUrl keeps its old value.
             new Thread(new Runnable() {
                 @Override public void run() {
-                    boolean result = FileUtils.saveBitmapAsPngImage(videoCover,coverPath);
-                    if(result){
-                        upLoadVideoAndCover(videoPath,coverPath);
-                    }else{
-                        upLoadFile(videoPath);
-                    }
+                    final boolean result = FileUtils.saveBitmapAsPngImage(videoCover,coverPath);
+                    runOnUiThread(new Runnable() {
+                        @Override public void run() {
+                            if(result){
+                                upLoadVideoAndCover(videoPath,coverPath);
+                            }else{
+                                upLoadFile(videoPath);
+                            }
+                        }
+                    });
                 }
             }).start();
         }
